@@ -1,0 +1,7 @@
+package com.cyderia.pushlib.bean;
+
+/**
+ * 返回实体
+ */
+public class AliasReBean extends AliasApplyBean{
+}

@@ -1,0 +1,4 @@
+package com.priraren.jingutong.library.glide;
+
+public class GlideImageLoader {
+}
