@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.cyderia.pushlib.bean.ClickBean;
 import com.cyderia.pushlib.listener.CpAliasListener;
 import com.cyderia.pushlib.listener.CpPushListener;
 import com.cyderia.pushlib.listener.CpPushRegisterImpl;
@@ -145,8 +144,8 @@ public class GxtPushManager {
         if (listener == null || intent == null) {
             return;
         }
-        ClickBean clickBean = GxtPushUtil.instance().onMsgClick(intent);
-        listener.onPushMsgClick(clickBean);
+        String publicExtra = GxtPushUtil.instance().onMsgClick(intent);
+        listener.onPushMsgClick(publicExtra);
     }
 
     public String getLibVersion() {

@@ -19,6 +19,9 @@ import com.cyderia.pushlib.bean.PrivateExtraBean;
 import com.cyderia.pushlib.bean.RegApplyBean;
 import com.cyderia.pushlib.bean.RegIDTopicBean;
 import com.cyderia.pushlib.bean.RegReBean;
+import com.cyderia.pushlib.db.GxtDB;
+import com.cyderia.pushlib.db.click.Click;
+import com.cyderia.pushlib.db.click.ClickDao;
 import com.cyderia.pushlib.key.PushVendorEnum;
 import com.cyderia.pushlib.listener.CpAliasListener;
 import com.cyderia.pushlib.listener.CpPushRegisterImpl;
@@ -30,6 +33,8 @@ import com.cyderia.pushlib.utils.http.GxtPushHttpUtil;
 import com.heytap.msp.push.HeytapPushManager;
 import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushMessage;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -524,6 +529,14 @@ public class GxtPushUtil {
         mClickBean.msgId = gxtPriExtra.MsgID;
         mClickBean.regId = mRegID;
         mClickBean.time = GxtTimeUtils.instance().getCurUtcTimeStr();
+        // The click is kept in the library's database until the server has taken it.
+        final Click mClick = new Click();
+        mClick.msgID = mClickBean.msgId;
+        mClick.regID = mClickBean.regId;
+        mClick.time = mClickBean.time;
+        final ClickDao mClickDao = GxtDB.instance(mAppCtx).getDb().clickDao();
+        mClickDao.insert(mClick).subscribeOn(Schedulers.single())
+                .subscribe(() -> GxtPushLogUtil.d("点击事件已保存"), e -> GxtPushLogUtil.e("点击事件保存失败", e));
         // The body is an array with exactly one element, so each request reports one click.
         String JsonStr = GxtPushGsonUtil.instance().objToJson(new ClickBean[]{mClickBean});
         // 上传点击事件
@@ -535,6 +548,13 @@ public class GxtPushUtil {
                     return;
                 }
                 GxtPushLogUtil.d("点击事件上传成功，删除该记录");
+                mClickDao.getAll().subscribeOn(Schedulers.single()).subscribe(clicks -> {
+                    for (Click click : clicks) {
+                        if (TextUtils.equals(click.msgID, mClick.msgID)) {
+                            mClickDao.delete(click).blockingAwait();
+                        }
+                    }
+                }, e -> GxtPushLogUtil.e("点击记录删除失败", e));
             }
 
             @Override

@@ -28,15 +28,14 @@ import javax.net.ssl.HttpsURLConnection;
 
 //自定义的HttpUtil
 public class GxtPushHttpUtil {
-    private GxtPushHttpHandler mHttpHandler;
     private GxtPushHttpReImpl mHttpResponse;
     private final String TAG = this.getClass().getSimpleName();
     private final int CONNECT_TIME_OUT = 15000;
     private final int READ_TIME_OUT = 15000;
     private final String PHONE_INFO = "phone_info";
     /**
-     * Single shared instance; each call replaces mHttpResponse and, in handleRequest,
-     * mHttpHandler.
+     * Single shared instance; each call replaces mHttpResponse, and its request answers through
+     * the handler made for it in handleRequest.
      */
     private static final GxtPushHttpUtil ourInstance = new GxtPushHttpUtil();
 
@@ -74,7 +73,7 @@ public class GxtPushHttpUtil {
     void handleRequest(Context context, String targetUrl, GxtPushHttpType requestType, String json) {
         // Bound to the main looper, so callbacks run on the UI thread while the request runs on a
         // pool thread.
-        mHttpHandler = new GxtPushHttpHandler(Looper.getMainLooper(), mHttpResponse);
+        final GxtPushHttpHandler mHttpHandler = new GxtPushHttpHandler(Looper.getMainLooper(), mHttpResponse);
         // Each call creates its own executor and submits a single task to it.
         final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(5);
         executor.execute(new Runnable() {
@@ -83,17 +82,17 @@ public class GxtPushHttpUtil {
                 // An empty or null URL is reported as code 600 without opening a connection.
                 if (TextUtils.isEmpty(targetUrl)) {
                     GxtPushLogUtil.e(TAG, "targetUrl 地址不能为空 ");
-                    sendFailMsg(GxtHttpCode.URL_EMPTY, targetUrl);
+                    sendFailMsg(mHttpHandler, GxtHttpCode.URL_EMPTY, targetUrl);
                     return;
                 }
 
-                handleRequestSync(context, targetUrl, requestType, json);
+                handleRequestSync(mHttpHandler, context, targetUrl, requestType, json);
 
             }
         });
     }
 
-    private void sendFailMsg(GxtHttpCode code, String targetUrl) {
+    private void sendFailMsg(GxtPushHttpHandler mHttpHandler, GxtHttpCode code, String targetUrl) {
         Message msg = mHttpHandler.obtainMessage();
         msg.what = code.getCode();
         // Uses the same "desc||url" layout as responses so the handler can split it at the last
@@ -110,7 +109,7 @@ public class GxtPushHttpUtil {
      * @param requestType 网络请求类型
      * @param json        需要提交的数据 json字符串
      */
-    private void handleRequestSync(Context context, String targetUrl, GxtPushHttpType requestType, String json) {
+    private void handleRequestSync(GxtPushHttpHandler mHttpHandler, Context context, String targetUrl, GxtPushHttpType requestType, String json) {
         HttpURLConnection conn = null;
         BufferedWriter bWriter = null;
         try {
@@ -121,7 +120,7 @@ public class GxtPushHttpUtil {
             } else if (URLUtil.isHttpUrl(targetUrl)) {
                 conn = (HttpURLConnection) url.openConnection();
             } else {
-                sendFailMsg(GxtHttpCode.URL_UNKNOWN, targetUrl);
+                sendFailMsg(mHttpHandler, GxtHttpCode.URL_UNKNOWN, targetUrl);
                 return;
             }
 
@@ -147,13 +146,13 @@ public class GxtPushHttpUtil {
             } else {
                 is = conn.getInputStream();
             }
-            handleResponse(url, responseCode, is);
+            handleResponse(mHttpHandler, url, responseCode, is);
 
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure, including a malformed URL, is reported as code 602 with the exception
             // message as its description.
-            sendFailMsg(GxtHttpCode.INNER_EXCEPTION.setDesc(e.getMessage()), targetUrl);
+            sendFailMsg(mHttpHandler, GxtHttpCode.INNER_EXCEPTION.setDesc(e.getMessage()), targetUrl);
         } finally {
             //关闭
             if (conn != null) conn.disconnect();
@@ -172,8 +171,8 @@ public class GxtPushHttpUtil {
      */
     private void initRequestProperty(Context context, HttpURLConnection conn, GxtPushHttpType requestType) throws ProtocolException {
         conn.setRequestMethod(requestType.getName());
-        // doOutput is enabled for PUT and POST so their request body can be written.
-        if (requestType == GxtPushHttpType.PUT || requestType == GxtPushHttpType.POST) {
+        // doOutput is enabled for PUT, POST and DELETE so their request body can be written.
+        if (requestType == GxtPushHttpType.PUT || requestType == GxtPushHttpType.POST || requestType == GxtPushHttpType.DEL) {
             conn.setDoOutput(true);
         }
         //连接属性
@@ -195,7 +194,7 @@ public class GxtPushHttpUtil {
     /**
      * 处理响应，读取内容后发送给主线程的handler
      */
-    private void handleResponse(URL url, int responseCode, InputStream is) {
+    private void handleResponse(GxtPushHttpHandler mHttpHandler, URL url, int responseCode, InputStream is) {
         // The body is always decoded as UTF-8, whatever charset the response declares.
         BufferedReader reader = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
         StringBuilder sb = new StringBuilder();
