@@ -1,0 +1,9 @@
+// Stand-in, not the real com.unicom.xw08 ad SDK (the host of the 002_plugin ad plug-in): only the
+// members that the app and the plug-in call. Answers come from standin.ads.AdNetwork (a placeholder
+// ad, or "no ad" as the code id asks).
+package com.unicom.xw08.ads;
+
+public interface CommonListener {
+    /** type is the ad source type, 0 for the SDK itself. */
+    void onError(int type, int code, String message);
+}
