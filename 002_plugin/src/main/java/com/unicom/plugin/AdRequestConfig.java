@@ -15,9 +15,6 @@ public class AdRequestConfig {
     /** Milliseconds before a request that has not answered counts as failed. */
     public long timeout;
 
-    public AdRequestConfig() {
-    }
-
     public AdRequestConfig(int category, int type, String codeId, long timeout) {
         this.category = category;
         this.type = type;
