@@ -101,21 +101,24 @@ public class KTCarKeyboardUtil {
     }
 
     private void onKey(String label) {
-        Editable text = editText.getText();
-        int start = Math.max(editText.getSelectionStart(), 0);
-        int end = Math.max(editText.getSelectionEnd(), 0);
         if (DONE.equals(label)) {
             hideKeyboard();
             return;
         }
+        Editable text = editText.getText();
+        int start = Math.max(Math.min(editText.getSelectionStart(), editText.getSelectionEnd()), 0);
+        int end = Math.max(Math.max(editText.getSelectionStart(), editText.getSelectionEnd()), 0);
         if (DELETE.equals(label)) {
-            if (start != end) {
-                text.delete(Math.min(start, end), Math.max(start, end));
-            } else if (start > 0) {
-                text.delete(start - 1, start);
+            if (start == end && start > 0) {
+                start--;
             }
+            text.delete(start, end);
+            editText.setSelection(start);
         } else {
-            text.replace(Math.min(start, end), Math.max(start, end), label);
+            int before = text.length() - (end - start);
+            // 输入框的长度限制可能拦下输入，光标只后移实际插入的字数
+            text.replace(start, end, label);
+            editText.setSelection(start + text.length() - before);
         }
         buildKeys(editText.getSelectionStart() <= 0);
     }
