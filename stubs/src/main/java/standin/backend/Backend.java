@@ -19,8 +19,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class Backend {
@@ -34,9 +36,13 @@ public class Backend {
         public final String path;
         public final Map<String, String> query;
         public final Map<String, String> headers = new LinkedHashMap<>();
+        /** The values of the route's {name} path segments. */
+        public final Map<String, String> vars = new LinkedHashMap<>();
         public final byte[] body;
+        private final Backend backend;
 
-        Request(String method, String path, Map<String, String> query, byte[] body) {
+        Request(Backend backend, String method, String path, Map<String, String> query, byte[] body) {
+            this.backend = backend;
             this.method = method;
             this.path = path;
             this.query = query;
@@ -61,6 +67,35 @@ public class Backend {
             }
             return o;
         }
+
+        /**
+         * The request's fields: json(), with the claims of a "token" field that is a JWT (the app
+         * wraps some requests in one) merged in. The stand-in reads the claims; it checks no signature.
+         */
+        public JsonObject params() {
+            JsonObject o = json();
+            JsonElement t = o.get("token");
+            String[] jwt = t != null && t.isJsonPrimitive() ? t.getAsString().split("\\.") : new String[0];
+            if (jwt.length == 3) {
+                String claims = new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8);
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(claims).getAsJsonObject().entrySet()) {
+                    o.add(e.getKey(), e.getValue());
+                }
+            }
+            return o;
+        }
+
+        /** A field of params() as text, "" when absent. */
+        public String param(String name) {
+            JsonElement e = params().get(name);
+            return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        /** The id of the user whose token the request carries (header X-JGT-TOKEN), or null. */
+        public String userId() {
+            String token = headers.get("x-jgt-token");
+            return token == null ? null : backend.tokens.get(token);
+        }
     }
 
     /** A route's answer: an HTTP status and a body (a String, a JsonElement or any object for Gson). */
@@ -72,19 +107,83 @@ public class Backend {
             this.status = status;
             this.body = body;
         }
+
+        /** 200 with body (a bean, list or JSON) that the app's HttpGsonResponse reads. */
+        public static Reply ok(Object body) {
+            return new Reply(200, body);
+        }
+
+        /** An HTTP error status with the body {"error":{"code","message"}} that HttpConnection reads. */
+        public static Reply fail(int status, int code, String message) {
+            JsonObject o = new JsonObject();
+            o.add("error", error(code, message));
+            return new Reply(status, o);
+        }
     }
 
     public interface Route {
         Reply handle(Request request) throws Exception;
     }
 
+    /** The MQTT broker's port (the init call hands out localhost:MQTT_PORT). */
+    public static final int MQTT_PORT = 18830;
+
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** Access tokens handed out by login and register, to the user id. */
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** MQTT tokens handed out by the init call; the broker lets in only these. */
+    public final Set<String> mqttTokens = ConcurrentHashMap.newKeySet();
+    /** The accounts (users, codes sent), once AccountRoutes is registered. */
+    public AccountRoutes accounts;
     private HttpServer server;
 
-    /** Registers a route for METHOD and an exact path ("*" as method matches any). */
+    /** A backend with the routes of every area (add an area's register call here). */
+    public static Backend all() {
+        Backend b = new Backend();
+        AppRoutes.register(b);
+        AccountRoutes.register(b);
+        return b;
+    }
+
+    /**
+     * Registers a route for METHOD and a path ("*" as method matches any). A path segment {name}
+     * matches any one segment, which the route reads from Request.vars.
+     */
     public Backend route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
         return this;
+    }
+
+    /** The route for method and path, its {name} segments put into vars. */
+    private Route find(String method, String path, Map<String, String> vars) {
+        for (String m : new String[]{method, "*"}) {
+            Route exact = routes.get(m + " " + path);
+            if (exact != null) {
+                return exact;
+            }
+        }
+        String[] segs = path.split("/", -1);
+        for (Map.Entry<String, Route> e : routes.entrySet()) {
+            String[] key = e.getKey().split(" ", 2);
+            String[] pat = key[1].split("/", -1);
+            if (!(key[0].equals(method) || key[0].equals("*")) || pat.length != segs.length || !key[1].contains("{")) {
+                continue;
+            }
+            Map<String, String> found = new LinkedHashMap<>();
+            boolean match = true;
+            for (int i = 0; i < pat.length && match; i++) {
+                if (pat[i].startsWith("{") && pat[i].endsWith("}")) {
+                    found.put(pat[i].substring(1, pat[i].length() - 1), segs[i]);
+                } else {
+                    match = pat[i].equals(segs[i]);
+                }
+            }
+            if (match) {
+                vars.putAll(found);
+                return e.getValue();
+            }
+        }
+        return null;
     }
 
     public Backend start(int port) throws IOException {
@@ -104,14 +203,11 @@ public class Backend {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
-        Request req = new Request(ex.getRequestMethod(), path, query, readAll(ex.getRequestBody()));
+        Request req = new Request(this, ex.getRequestMethod(), path, query, readAll(ex.getRequestBody()));
         for (Map.Entry<String, java.util.List<String>> h : ex.getRequestHeaders().entrySet()) {
             req.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
         }
-        Route route = routes.get(req.method + " " + path);
-        if (route == null) {
-            route = routes.get("* " + path);
-        }
+        Route route = find(req.method, path, req.vars);
         Reply reply;
         try {
             reply = route == null ? new Reply(404, error(404, "no route " + path)) : route.handle(req);
@@ -121,7 +217,8 @@ public class Backend {
         byte[] out = (reply.body instanceof String ? (String) reply.body
                 : reply.body instanceof JsonElement ? reply.body.toString()
                 : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = reply.body instanceof String && ((String) reply.body).startsWith("<");
+        ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -232,7 +232,7 @@ public class HttpConnection {
     }
 
     /**
-     * Calls httpFinish before success or failed, for every message.
+     * Calls httpFinish before success or onFailed, for every message.
      */
     class MYHandler extends Handler {
 
@@ -263,7 +263,8 @@ public class HttpConnection {
                         } else if (msg.what == 9995) {
                             WebKeyUtils.getInstance().refreshToken();
                         } else {
-                            httpResponse.failed(msg.obj != null ? (String) msg.obj : "");
+                            // The code goes on too, for the callbacks that override onFailed(reason, code).
+                            httpResponse.onFailed(msg.obj != null ? (String) msg.obj : "", msg.what);
                         }
                     }
                 }

@@ -1,0 +1,237 @@
+/*
+ * Stand-in for the app's backend (not a copy of it): accounts, verification codes, tokens and
+ * feedback, in memory. The SMS gateway is a stand-in too: a code it "sends" is printed and kept.
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
+
+import standin.backend.Backend.Reply;
+import standin.backend.Backend.Request;
+
+public class AccountRoutes {
+    /** Seconds an access token lives. */
+    static final int EXPIRES_IN = 7200;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** A registered user. */
+    static class User {
+        String id;
+        String tel;
+        String password;
+        String nickname;
+        String realName = "";
+        int gender;
+        int authStatus;
+        String enterpriseId = "";
+    }
+
+    /** Users by phone number. */
+    final Map<String, User> users = new ConcurrentHashMap<>();
+    /** Image-code answers by image id. */
+    final Map<String, String> imageCodes = new ConcurrentHashMap<>();
+    /** SMS codes sent, by phone number. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Refresh tokens, to the user id. */
+    final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Posted feedback, in order. */
+    final JsonArray feedback = new JsonArray();
+
+    private final Backend backend;
+
+    AccountRoutes(Backend backend) {
+        this.backend = backend;
+    }
+
+    static void register(Backend b) {
+        AccountRoutes a = new AccountRoutes(b);
+        b.accounts = a;
+        b.route("POST", "/api/vercode/image", r -> a.image());
+        b.route("POST", "/api/vercode/sms", a::sms);
+        b.route("GET", "/api/vercode/check", a::check);
+        b.route("POST", "/api/account/register", a::register);
+        b.route("POST", "/api/account/login", a::login);
+        b.route("POST", "/api/account/password/forget", a::forget);
+        b.route("POST", "/api/account/token/refresh", a::refresh);
+        b.route("POST", "/api/feedback", a::postFeedback);
+        b.route("GET", "/api/feedback", r -> Reply.ok(a.feedbackOf(r.userId())));
+    }
+
+    User user(String id) {
+        for (User u : users.values()) {
+            if (u.id.equals(id)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** A new image code: four digits drawn as segments, and the id that its answer is kept under. */
+    private Reply image() throws Exception {
+        String answer = digits(4);
+        String id = UUID.randomUUID().toString();
+        imageCodes.put(id, answer);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("data", Base64.getEncoder().encodeToString(png(answer)));
+        return Reply.ok(o);
+    }
+
+    /** Checks the image code, then "sends" an SMS code to tel. */
+    private Reply sms(Request r) {
+        String tel = r.param("tel");
+        String answer = imageCodes.remove(r.param("id"));
+        if (answer == null || !answer.equals(r.param("code"))) {
+            return Reply.fail(400, 1002, "图形验证码错误");
+        }
+        if (tel.isEmpty()) {
+            return Reply.fail(400, 1003, "请输入正确的手机号");
+        }
+        String code = digits(6);
+        smsCodes.put(tel, code);
+        System.out.println("[stand-in SMS] to " + tel + ": " + code);
+        return Reply.ok(new JsonObject());
+    }
+
+    private Reply check(Request r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("exists", codeOk(r));
+        return Reply.ok(o);
+    }
+
+    private boolean codeOk(Request r) {
+        String code = smsCodes.get(r.param("tel"));
+        return code != null && code.equals(r.param("code"));
+    }
+
+    private Reply register(Request r) {
+        String tel = r.param("tel");
+        if (!codeOk(r)) {
+            return Reply.fail(400, 1004, "验证码错误");
+        }
+        if (users.containsKey(tel)) {
+            return Reply.fail(400, 1005, "该手机号已注册");
+        }
+        User u = new User();
+        u.id = UUID.randomUUID().toString().replace("-", "");
+        u.tel = tel;
+        u.password = r.param("password");
+        u.nickname = tel;
+        users.put(tel, u);
+        smsCodes.remove(tel);
+        return Reply.ok(token(u.id));
+    }
+
+    private Reply login(Request r) {
+        User u = users.get(r.param("name"));
+        if (u == null || !u.password.equals(r.param("password"))) {
+            return Reply.fail(400, 1001, "账号或密码错误");
+        }
+        return Reply.ok(token(u.id));
+    }
+
+    private Reply forget(Request r) {
+        User u = users.get(r.param("tel"));
+        if (u == null || !codeOk(r)) {
+            return Reply.fail(400, 1004, "验证码错误");
+        }
+        u.password = r.param("password");
+        smsCodes.remove(u.tel);
+        return Reply.ok(new JsonObject());
+    }
+
+    private Reply refresh(Request r) {
+        String uid = refreshTokens.remove(r.param("refresh_token"));
+        if (uid == null) {
+            return Reply.fail(401, 9996, "登录已失效，请重新登录");
+        }
+        return Reply.ok(token(uid));
+    }
+
+    private Reply postFeedback(Request r) {
+        JsonObject o = r.params();
+        o.addProperty("user_id", String.valueOf(r.userId()));
+        o.addProperty("record_id", UUID.randomUUID().toString());
+        synchronized (feedback) {
+            feedback.add(o);
+        }
+        JsonObject id = new JsonObject();
+        id.addProperty("record_id", o.get("record_id").getAsString());
+        return Reply.ok(id);
+    }
+
+    private JsonArray feedbackOf(String uid) {
+        JsonArray out = new JsonArray();
+        synchronized (feedback) {
+            feedback.forEach(f -> {
+                if (f.getAsJsonObject().get("user_id").getAsString().equals(String.valueOf(uid))) {
+                    out.add(f);
+                }
+            });
+        }
+        return out;
+    }
+
+    /** A new access token for uid, in the shape of the app's TokenReBean. */
+    private JsonObject token(String uid) {
+        String token = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        backend.tokens.put(token, uid);
+        refreshTokens.put(refresh, uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", uid);
+        o.addProperty("token", token);
+        o.addProperty("expires_in", EXPIRES_IN);
+        o.addProperty("refresh_token", refresh);
+        return o;
+    }
+
+    private static String digits(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            sb.append(RANDOM.nextInt(10));
+        }
+        return sb.toString();
+    }
+
+    /** Segments a..g of each digit, as in a seven-segment display. */
+    private static final String[] SEGMENTS = {"abcdef", "bc", "abged", "abgcd", "fgbc", "afgcd", "afgedc", "abc", "abcdefg", "abcdfg"};
+
+    /** The digits drawn dark on light, 20 px wide each, with no font needed. */
+    private static byte[] png(String digits) throws Exception {
+        BufferedImage img = new BufferedImage(20 * digits.length() + 8, 36, BufferedImage.TYPE_INT_RGB);
+        fill(img, 0, 0, img.getWidth(), img.getHeight(), 0xF0F0F0);
+        for (int i = 0; i < digits.length(); i++) {
+            int x = 6 + 20 * i;
+            for (char s : SEGMENTS[digits.charAt(i) - '0'].toCharArray()) {
+                int[] r = {s == 'a' || s == 'g' || s == 'd' ? 0 : s == 'b' || s == 'c' ? 12 : 0,
+                        s == 'a' ? 4 : s == 'g' ? 16 : s == 'd' ? 28 : s == 'b' || s == 'f' ? 4 : 16};
+                boolean horizontal = s == 'a' || s == 'g' || s == 'd';
+                fill(img, x + r[0], r[1], horizontal ? 14 : 2, horizontal ? 2 : 14, 0x202060);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void fill(BufferedImage img, int x, int y, int w, int h, int rgb) {
+        for (int i = x; i < x + w; i++) {
+            for (int j = y; j < y + h; j++) {
+                img.setRGB(i, j, rgb);
+            }
+        }
+    }
+}
