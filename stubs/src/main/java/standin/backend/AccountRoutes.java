@@ -209,6 +209,19 @@ public class AccountRoutes {
     /** Segments a..g of each digit, as in a seven-segment display. */
     private static final String[] SEGMENTS = {"abcdef", "bc", "abged", "abgcd", "fgbc", "afgcd", "afgedc", "abc", "abcdefg", "abcdfg"};
 
+    /** A plain square of one colour, as PNG: the placeholder for pictures the stand-in has none of. */
+    static byte[] square(int rgb) throws Exception {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        fill(img, 0, 0, 64, 64, rgb);
+        return png(img);
+    }
+
+    private static byte[] png(BufferedImage img) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     /** The digits drawn dark on light, 20 px wide each, with no font needed. */
     private static byte[] png(String digits) throws Exception {
         BufferedImage img = new BufferedImage(20 * digits.length() + 8, 36, BufferedImage.TYPE_INT_RGB);
@@ -222,9 +235,7 @@ public class AccountRoutes {
                 fill(img, x + r[0], r[1], horizontal ? 14 : 2, horizontal ? 2 : 14, 0x202060);
             }
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return out.toByteArray();
+        return png(img);
     }
 
     private static void fill(BufferedImage img, int x, int y, int w, int h, int rgb) {

@@ -59,6 +59,10 @@ public class AppRoutes {
         b.route("GET", "/api/system/params/{key}", a::param);
         b.route("GET", "/api/rules/{key}", r -> Reply.ok("<html><body><h3>" + r.vars.get("key") + "</h3></body></html>"));
         b.route("GET", "/api/dict/{name}", r -> a.dict(r.vars.get("name")));
+        // header pictures: plain squares, blue for men, rose for women, grey for a user's own
+        b.route("GET", "/api/headers/man", r -> Reply.ok(AccountRoutes.square(0x4A7BD0)));
+        b.route("GET", "/api/headers/woman", r -> Reply.ok(AccountRoutes.square(0xD05A8A)));
+        b.route("GET", "/api/users/{uid}/header", r -> Reply.ok(AccountRoutes.square(0x808890)));
         b.route("GET", "/api/feedback/types", r -> a.dict("feedback"));
         b.route("GET", "/api/feedback/types/cant_scan", r -> a.dict("cant_scan"));
     }

@@ -125,6 +125,15 @@ public class Backend {
         Reply handle(Request request) throws Exception;
     }
 
+    /**
+     * The server side of one MQTT request command (the header's c, sent on S/Core or S/Contacts):
+     * the body that the reply carries, for the user uid who sent body. An exception's message goes
+     * back as a failed reply.
+     */
+    public interface Command {
+        JsonElement handle(String uid, JsonObject body) throws Exception;
+    }
+
     /** The MQTT broker's port (the init call hands out localhost:MQTT_PORT). */
     public static final int MQTT_PORT = 18830;
 
@@ -135,6 +144,10 @@ public class Backend {
     public final Set<String> mqttTokens = ConcurrentHashMap.newKeySet();
     /** The accounts (users, codes sent), once AccountRoutes is registered. */
     public AccountRoutes accounts;
+    /** MQTT request commands by name. */
+    final Map<String, Command> commands = new ConcurrentHashMap<>();
+    /** The broker that carries the MQTT commands and pushes, once one is started for this backend. */
+    public Broker broker;
     private HttpServer server;
 
     /** A backend with the routes of every area (add an area's register call here). */
@@ -142,7 +155,14 @@ public class Backend {
         Backend b = new Backend();
         AppRoutes.register(b);
         AccountRoutes.register(b);
+        MqttRoutes.register(b);
         return b;
+    }
+
+    /** Registers the server side of an MQTT request command. */
+    public Backend command(String name, Command command) {
+        commands.put(name, command);
+        return this;
     }
 
     /**
@@ -214,11 +234,12 @@ public class Backend {
         } catch (Exception e) {
             reply = new Reply(500, error(500, String.valueOf(e)));
         }
-        byte[] out = (reply.body instanceof String ? (String) reply.body
+        byte[] out = reply.body instanceof byte[] ? (byte[]) reply.body : (reply.body instanceof String ? (String) reply.body
                 : reply.body instanceof JsonElement ? reply.body.toString()
                 : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
         boolean html = reply.body instanceof String && ((String) reply.body).startsWith("<");
-        ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", reply.body instanceof byte[] ? "image/png"
+                : (html ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
