@@ -65,6 +65,10 @@ public class AccountRoutes {
         b.route("POST", "/api/account/login", a::login);
         b.route("POST", "/api/account/password/forget", a::forget);
         b.route("POST", "/api/account/token/refresh", a::refresh);
+        b.route("POST", "/api/account/password", r -> a.signedIn(r, u -> a.updatePass(u, r)));
+        b.route("POST", "/api/account/tel", r -> a.signedIn(r, u -> a.updateTel(u, r)));
+        b.route("POST", "/api/account/off", r -> a.signedIn(r, u -> a.off(u, r)));
+        b.route("PUT", "/api/account/info", r -> a.signedIn(r, u -> a.updateInfo(u, r)));
         b.route("POST", "/api/feedback", a::postFeedback);
         b.route("GET", "/api/feedback", r -> Reply.ok(a.feedbackOf(r.userId())));
     }
@@ -158,6 +162,68 @@ public class AccountRoutes {
             return Reply.fail(401, 9996, "登录已失效，请重新登录");
         }
         return Reply.ok(token(uid));
+    }
+
+    interface UserRoute {
+        Reply handle(User user) throws Exception;
+    }
+
+    /** route for the user whose token the request carries; 9996 (the app logs out) without one. */
+    private Reply signedIn(Request r, UserRoute route) throws Exception {
+        User u = r.userId() == null ? null : user(r.userId());
+        return u == null ? Reply.fail(401, 9996, "登录已失效，请重新登录") : route.handle(u);
+    }
+
+    private Reply updatePass(User u, Request r) {
+        if (!u.password.equals(r.param("old_password"))) {
+            return Reply.fail(400, 1006, "原密码错误");
+        }
+        u.password = r.param("password");
+        return Reply.ok(new JsonObject());
+    }
+
+    /** Moves the account to tel, with the code sent to tel. */
+    private Reply updateTel(User u, Request r) {
+        String tel = r.param("tel");
+        if (!codeOk(r)) {
+            return Reply.fail(400, 1004, "验证码错误");
+        }
+        if (users.containsKey(tel)) {
+            return Reply.fail(400, 1005, "该手机号已注册");
+        }
+        users.remove(u.tel);
+        u.tel = tel;
+        users.put(tel, u);
+        smsCodes.remove(tel);
+        return Reply.ok(new JsonObject());
+    }
+
+    /** Closes the account, with a code sent to its own number; its tokens stop working. */
+    private Reply off(User u, Request r) {
+        String code = smsCodes.get(u.tel);
+        if (code == null || !code.equals(r.param("code"))) {
+            return Reply.fail(400, 1004, "验证码错误");
+        }
+        users.remove(u.tel);
+        smsCodes.remove(u.tel);
+        backend.tokens.values().removeIf(u.id::equals);
+        refreshTokens.values().removeIf(u.id::equals);
+        return Reply.ok(new JsonObject());
+    }
+
+    /** Sets the fields given: nickname, real_name, gender (photo is kept by the MQTT profile). */
+    private Reply updateInfo(User u, Request r) {
+        JsonObject o = r.params();
+        if (o.has("nickname")) {
+            u.nickname = o.get("nickname").getAsString();
+        }
+        if (o.has("real_name")) {
+            u.realName = o.get("real_name").getAsString();
+        }
+        if (o.has("gender")) {
+            u.gender = o.get("gender").getAsInt();
+        }
+        return Reply.ok(new JsonObject());
     }
 
     private Reply postFeedback(Request r) {
