@@ -44,6 +44,8 @@ public class AccountRoutes {
     final Map<String, String> imageCodes = new ConcurrentHashMap<>();
     /** SMS codes sent, by phone number. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Third-party sign-ins ("platformType:platformId") bound to a user, to the phone number. */
+    final Map<String, String> thirdBinds = new ConcurrentHashMap<>();
     /** Refresh tokens, to the user id. */
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Posted feedback, in order. */
@@ -65,6 +67,9 @@ public class AccountRoutes {
         b.route("POST", "/api/account/login", a::login);
         b.route("POST", "/api/account/password/forget", a::forget);
         b.route("POST", "/api/account/token/refresh", a::refresh);
+        b.route("POST", "/api/account/third/login", a::thirdLogin);
+        b.route("POST", "/api/account/third/verify", a::thirdVerify);
+        b.route("POST", "/api/account/third/register", a::thirdRegister);
         b.route("POST", "/api/account/password", r -> a.signedIn(r, u -> a.updatePass(u, r)));
         b.route("POST", "/api/account/tel", r -> a.signedIn(r, u -> a.updateTel(u, r)));
         b.route("POST", "/api/account/off", r -> a.signedIn(r, u -> a.off(u, r)));
@@ -136,6 +141,45 @@ public class AccountRoutes {
         users.put(tel, u);
         smsCodes.remove(tel);
         return Reply.ok(token(u.id));
+    }
+
+    /** exists 1 and a token when the platform account is bound to a user, exists 0 otherwise (ThirdReBean). */
+    private Reply thirdLogin(Request r) {
+        return Reply.ok(third(users.get(thirdBinds.getOrDefault(r.param("platformType") + ":" + r.param("platformId"), ""))));
+    }
+
+    /** With the code sent to tel: binds the platform account to tel's user if there is one. */
+    private Reply thirdVerify(Request r) {
+        if (!codeOk(r)) {
+            return Reply.fail(400, 1004, "验证码错误");
+        }
+        User u = users.get(r.param("tel"));
+        if (u != null) {
+            thirdBinds.put(r.param("platformType") + ":" + r.param("platformId"), u.tel);
+            smsCodes.remove(u.tel);
+        }
+        return Reply.ok(third(u));
+    }
+
+    /** Registers tel (with its code) for a platform account and binds the two. */
+    private Reply thirdRegister(Request r) {
+        Reply reply = register(r);
+        if (reply.status == 200) {
+            User u = users.get(r.param("tel"));
+            u.nickname = r.param("nickname").isEmpty() ? u.nickname : r.param("nickname");
+            u.gender = r.param("gender").isEmpty() ? 0 : Integer.parseInt(r.param("gender"));
+            thirdBinds.put(r.param("platform_type") + ":" + r.param("platform_id"), u.tel);
+        }
+        return reply;
+    }
+
+    private JsonObject third(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("exists", u == null ? 0 : 1);
+        if (u != null) {
+            o.add("tokenReBean", token(u.id));
+        }
+        return o;
     }
 
     private Reply login(Request r) {
