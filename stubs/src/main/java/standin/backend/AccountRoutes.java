@@ -40,9 +40,9 @@ public class AccountRoutes {
 
     /** Users by phone number. */
     final Map<String, User> users = new ConcurrentHashMap<>();
-    /** Image-code answers by image id. */
-    final Map<String, String> imageCodes = new ConcurrentHashMap<>();
-    /** SMS codes sent, by phone number. */
+    /** Image-code answers by image id (a test reads the answer here, as a user reads the picture). */
+    public final Map<String, String> imageCodes = new ConcurrentHashMap<>();
+    /** SMS codes sent, by phone number (also printed: the stand-in SMS gateway). */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Third-party sign-ins ("platformType:platformId") bound to a user, to the phone number. */
     final Map<String, String> thirdBinds = new ConcurrentHashMap<>();
