@@ -156,6 +156,8 @@ public class Backend {
         AppRoutes.register(b);
         AccountRoutes.register(b);
         MqttRoutes.register(b);
+        PushRoutes.register(b);
+        ParkingRoutes.register(b);
         return b;
     }
 
