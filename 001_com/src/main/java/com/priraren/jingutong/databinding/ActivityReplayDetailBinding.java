@@ -1,0 +1,34 @@
+package com.priraren.jingutong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priraren.jingutong.R;
+
+/**
+ * Base binding for the activity_replay_detail layout: its named views and bindable variables.
+ */
+public abstract class ActivityReplayDetailBinding extends ViewDataBinding {
+
+  protected ActivityReplayDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityReplayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityReplayDetailBinding>inflateInternal(inflater, R.layout.activity_replay_detail, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityReplayDetailBinding bind(@NonNull View view) {
+    return (ActivityReplayDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_replay_detail);
+  }
+}
