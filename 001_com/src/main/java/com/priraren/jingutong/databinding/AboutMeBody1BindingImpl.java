@@ -68,7 +68,9 @@ public class AboutMeBody1BindingImpl extends AboutMeBody1Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

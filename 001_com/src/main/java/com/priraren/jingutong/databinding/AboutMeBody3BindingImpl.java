@@ -68,7 +68,9 @@ public class AboutMeBody3BindingImpl extends AboutMeBody3Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

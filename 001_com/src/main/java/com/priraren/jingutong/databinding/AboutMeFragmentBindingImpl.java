@@ -79,7 +79,9 @@ public class AboutMeFragmentBindingImpl extends AboutMeFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

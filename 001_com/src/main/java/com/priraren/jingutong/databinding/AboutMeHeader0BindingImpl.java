@@ -68,7 +68,9 @@ public class AboutMeHeader0BindingImpl extends AboutMeHeader0Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -68,7 +68,9 @@ public class AboutMeHeader1BindingImpl extends AboutMeHeader1Binding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 
-public class AboutSelectPopupItemBindingImpl extends AboutSelectPopupItemBinding {
+public class AboutSelectPopupItemBindingImpl extends AboutSelectPopupItemBinding implements com.priraren.jingutong.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,7 +22,9 @@ public class AboutSelectPopupItemBindingImpl extends AboutSelectPopupItemBinding
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public AboutSelectPopupItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,8 +32,9 @@ public class AboutSelectPopupItemBindingImpl extends AboutSelectPopupItemBinding
     private AboutSelectPopupItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
+        mCallback1 = new com.priraren.jingutong.generated.callback.OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,10 +74,20 @@ public class AboutSelectPopupItemBindingImpl extends AboutSelectPopupItemBinding
 
     public void setBean(@Nullable com.priraren.jingutong.app.main.model.PushTypeBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     public void setListener(@Nullable com.priraren.jingutong.library.utils.callback.OnItemClickListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +97,23 @@ public class AboutSelectPopupItemBindingImpl extends AboutSelectPopupItemBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, (mBean != null ? mBean.typeName : null));
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (mListener != null) {
+            mListener.onItemClick(mBean);
         }
     }
     // dirty flag

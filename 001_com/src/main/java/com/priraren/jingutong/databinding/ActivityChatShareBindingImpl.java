@@ -100,7 +100,9 @@ public class ActivityChatShareBindingImpl extends ActivityChatShareBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(activityChatShare);

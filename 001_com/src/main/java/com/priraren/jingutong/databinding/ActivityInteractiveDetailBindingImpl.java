@@ -68,7 +68,9 @@ public class ActivityInteractiveDetailBindingImpl extends ActivityInteractiveDet
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -81,7 +81,9 @@ public class AuthConfirmBindingImpl extends AuthConfirmBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

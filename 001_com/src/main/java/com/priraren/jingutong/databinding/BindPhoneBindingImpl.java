@@ -95,7 +95,9 @@ public class BindPhoneBindingImpl extends BindPhoneBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(bindPhoneTop);

@@ -74,7 +74,9 @@ public class BridgeLayoutMainBindingImpl extends BridgeLayoutMainBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

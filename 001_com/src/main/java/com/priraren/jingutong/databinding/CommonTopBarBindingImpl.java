@@ -70,7 +70,9 @@ public class CommonTopBarBindingImpl extends CommonTopBarBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -70,7 +70,9 @@ public class CommonTopBarWhiteBindingImpl extends CommonTopBarWhiteBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -68,7 +68,9 @@ public class DialogOpenNotifyBindingImpl extends DialogOpenNotifyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -99,7 +99,9 @@ public class EmployeeListBindingImpl extends EmployeeListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(employeeListTop);

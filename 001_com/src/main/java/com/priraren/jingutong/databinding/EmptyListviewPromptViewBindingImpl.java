@@ -68,7 +68,9 @@ public class EmptyListviewPromptViewBindingImpl extends EmptyListviewPromptViewB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

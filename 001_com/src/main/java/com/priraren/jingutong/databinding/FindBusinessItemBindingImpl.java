@@ -109,7 +109,9 @@ public class FindBusinessItemBindingImpl extends FindBusinessItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -106,7 +106,9 @@ public class FindGoodsItemNewBindingImpl extends FindGoodsItemNewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -98,7 +98,9 @@ public class FindGoodsRecyBindingImpl extends FindGoodsRecyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

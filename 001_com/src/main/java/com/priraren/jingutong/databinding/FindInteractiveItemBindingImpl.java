@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 
-public class FindInteractiveItemBindingImpl extends FindInteractiveItemBinding {
+public class FindInteractiveItemBindingImpl extends FindInteractiveItemBinding implements com.priraren.jingutong.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,6 +23,8 @@ public class FindInteractiveItemBindingImpl extends FindInteractiveItemBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FindInteractiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -32,6 +34,7 @@ public class FindInteractiveItemBindingImpl extends FindInteractiveItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        mCallback1 = new com.priraren.jingutong.generated.callback.OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +78,11 @@ public class FindInteractiveItemBindingImpl extends FindInteractiveItemBinding {
 
     public void setClick(@Nullable com.priraren.jingutong.library.utils.callback.OnItemClickListener Click) {
         this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +92,20 @@ public class FindInteractiveItemBindingImpl extends FindInteractiveItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (mClick != null) {
+            mClick.onItemClick(mItem);
         }
     }
     // dirty flag

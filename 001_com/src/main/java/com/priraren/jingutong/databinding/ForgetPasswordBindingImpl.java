@@ -115,7 +115,9 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(fragmentForgetPassTitle);

@@ -74,7 +74,9 @@ public class FragmentFindItemBindingImpl extends FragmentFindItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -76,7 +76,9 @@ public class FragmentMineUnauthBindingImpl extends FragmentMineUnauthBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -88,7 +88,9 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -83,7 +83,9 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -89,7 +89,9 @@ public class FragmentRegisterPassBindingImpl extends FragmentRegisterPassBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

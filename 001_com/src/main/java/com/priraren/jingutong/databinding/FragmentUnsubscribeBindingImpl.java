@@ -95,7 +95,9 @@ public class FragmentUnsubscribeBindingImpl extends FragmentUnsubscribeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(fragmentUnsubscribeTop);

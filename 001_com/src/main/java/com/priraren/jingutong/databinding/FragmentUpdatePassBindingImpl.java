@@ -93,7 +93,9 @@ public class FragmentUpdatePassBindingImpl extends FragmentUpdatePassBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(updatePassTop);

@@ -72,7 +72,9 @@ public class FragmentUseProtocolBindingImpl extends FragmentUseProtocolBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
