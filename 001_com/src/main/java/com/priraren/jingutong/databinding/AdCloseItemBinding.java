@@ -17,7 +17,7 @@ import com.priraren.jingutong.R;
  */
 public abstract class AdCloseItemBinding extends ViewDataBinding {
   @Bindable
-  protected com.priraren.jingutong.app.main.model.DictionaryBean mData;
+  protected com.priraren.jingutong.app.visitor.model.DictionaryBean mData;
   @Bindable
   protected com.priraren.jingutong.library.utils.callback.OnItemClickListener mListener;
 
@@ -25,10 +25,10 @@ public abstract class AdCloseItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable com.priraren.jingutong.app.main.model.DictionaryBean data);
+  public abstract void setData(@Nullable com.priraren.jingutong.app.visitor.model.DictionaryBean data);
 
   @Nullable
-  public com.priraren.jingutong.app.main.model.DictionaryBean getData() {
+  public com.priraren.jingutong.app.visitor.model.DictionaryBean getData() {
     return mData;
   }
 

@@ -61,7 +61,7 @@ public class AdCloseItemBindingImpl extends AdCloseItemBinding implements com.pr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((com.priraren.jingutong.app.main.model.DictionaryBean) variable);
+            setData((com.priraren.jingutong.app.visitor.model.DictionaryBean) variable);
         }
         else if (BR.listener == variableId) {
             setListener((com.priraren.jingutong.library.utils.callback.OnItemClickListener) variable);
@@ -72,7 +72,7 @@ public class AdCloseItemBindingImpl extends AdCloseItemBinding implements com.pr
             return variableSet;
     }
 
-    public void setData(@Nullable com.priraren.jingutong.app.main.model.DictionaryBean Data) {
+    public void setData(@Nullable com.priraren.jingutong.app.visitor.model.DictionaryBean Data) {
         this.mData = Data;
     }
 
