@@ -1,0 +1,78 @@
+package com.priraren.jingutong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * App update dialog.
+ */
+public abstract class UpdateDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvAppUpdateForce;
+    @NonNull
+    public final android.widget.TextView tvAppUpdateIKnown;
+    @NonNull
+    public final android.widget.TextView tvAppUpdateNext;
+    @NonNull
+    public final android.widget.TextView tvDescription;
+    @NonNull
+    public final android.widget.TextView tvLeftUpdateDialog;
+    @NonNull
+    public final android.widget.TextView tvRightUpdateDialog;
+    @Bindable
+    protected com.priraren.jingutong.app.welcome.model.VersionCheckModel mData;
+
+    protected UpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvAppUpdateForce
+        , android.widget.TextView tvAppUpdateIKnown
+        , android.widget.TextView tvAppUpdateNext
+        , android.widget.TextView tvDescription
+        , android.widget.TextView tvLeftUpdateDialog
+        , android.widget.TextView tvRightUpdateDialog
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvAppUpdateForce = tvAppUpdateForce;
+        this.tvAppUpdateIKnown = tvAppUpdateIKnown;
+        this.tvAppUpdateNext = tvAppUpdateNext;
+        this.tvDescription = tvDescription;
+        this.tvLeftUpdateDialog = tvLeftUpdateDialog;
+        this.tvRightUpdateDialog = tvRightUpdateDialog;
+    }
+    public abstract void setData(@Nullable com.priraren.jingutong.app.welcome.model.VersionCheckModel Data);
+    @Nullable
+    public com.priraren.jingutong.app.welcome.model.VersionCheckModel getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.update_dialog, root, attachToRoot, component);
+    }
+    @NonNull
+    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.update_dialog, null, false, component);
+    }
+    public static UpdateDialogBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static UpdateDialogBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UpdateDialogBinding)bind(component, view, com.priraren.jingutong.R.layout.update_dialog);
+    }
+}
