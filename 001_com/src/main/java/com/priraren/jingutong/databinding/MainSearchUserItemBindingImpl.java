@@ -18,15 +18,19 @@ public class MainSearchUserItemBindingImpl extends MainSearchUserItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public MainSearchUserItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MainSearchUserItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         this.mboundView0.setOnClickListener(v -> {
             if (mListener != null) {
@@ -39,7 +43,7 @@ public class MainSearchUserItemBindingImpl extends MainSearchUserItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,9 +78,19 @@ public class MainSearchUserItemBindingImpl extends MainSearchUserItemBinding {
 
     public void setData(@Nullable com.priraren.jingutong.app.main.main_search.model.IMainSearchBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     public void setSearchKey(@Nullable androidx.databinding.ObservableField<java.lang.String> SearchKey) {
         this.mSearchKey = SearchKey;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
     public void setListener(@Nullable com.priraren.jingutong.library.utils.callback.OnItemClickListener Listener) {
         this.mListener = Listener;
@@ -94,10 +108,17 @@ public class MainSearchUserItemBindingImpl extends MainSearchUserItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.priraren.jingutong.app.main.main_search.model.IMainSearchBean data = mData;
+        androidx.databinding.ObservableField<java.lang.String> searchKey = mSearchKey;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.getTitle(searchKey != null ? searchKey.get() : null) : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): searchKey
+        flag 2 (0x4L): null
     flag mapping end*/
 }

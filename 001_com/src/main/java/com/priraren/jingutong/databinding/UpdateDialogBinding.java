@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * App update dialog.
+ * App update dialog. Its buttons follow the kind of dialog: a server check offers later / update (optional) or update only (forced); the install dialog offers install and next; the unknown-sources notice only a confirm.
  */
 public abstract class UpdateDialogBinding extends ViewDataBinding {
     @NonNull

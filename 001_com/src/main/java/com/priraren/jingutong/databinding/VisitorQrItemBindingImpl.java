@@ -36,7 +36,7 @@ public class VisitorQrItemBindingImpl extends VisitorQrItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,6 +65,11 @@ public class VisitorQrItemBindingImpl extends VisitorQrItemBinding {
 
     public void setData(@Nullable com.priraren.jingutong.app.visitor.model.CardItem Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -79,10 +84,15 @@ public class VisitorQrItemBindingImpl extends VisitorQrItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.priraren.jingutong.app.visitor.model.CardItem data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitorQrItemLocation, data != null ? data.address : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

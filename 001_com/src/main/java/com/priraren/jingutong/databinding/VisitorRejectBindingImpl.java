@@ -14,29 +14,33 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"common_top_bar"},
-            new int[] {2},
+            new int[] {3},
             new int[] {com.priraren.jingutong.R.layout.common_top_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.priraren.jingutong.R.id.visitor_reject_register, 1);
+        sViewsWithIds.put(com.priraren.jingutong.R.id.visitor_reject_register, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public VisitorRejectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VisitorRejectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]
-            , (com.priraren.jingutong.databinding.CommonTopBarBinding) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (com.priraren.jingutong.databinding.CommonTopBarBinding) bindings[3]
             );
         setContainedBinding(this.visitorRejectTop);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +48,7 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         visitorRejectTop.invalidateAll();
         requestRebind();
@@ -86,6 +90,11 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
     }
     public void setCardName(@Nullable java.lang.String CardName) {
         this.mCardName = CardName;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
     public void setVm(@Nullable com.priraren.jingutong.app.visitor.vm.VisitorOrderVM Vm) {
         this.mVm = Vm;
@@ -108,7 +117,7 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
     private boolean onChangeVisitorRejectTop(com.priraren.jingutong.databinding.CommonTopBarBinding visitorRejectTop, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -122,12 +131,17 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String cardName = mCardName;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardName);
+        }
         executeBindingsOn(visitorRejectTop);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): visitorRejectTop
-        flag 1 (0x2L): null
+        flag 0 (0x1L): cardName
+        flag 1 (0x2L): visitorRejectTop
+        flag 2 (0x4L): null
     flag mapping end*/
 }
