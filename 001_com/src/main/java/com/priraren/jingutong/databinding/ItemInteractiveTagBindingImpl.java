@@ -28,6 +28,11 @@ public class ItemInteractiveTagBindingImpl extends ItemInteractiveTagBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        this.mboundView0.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onItemClick(mItem);
+            }
+        });
         invalidateAll();
     }
 

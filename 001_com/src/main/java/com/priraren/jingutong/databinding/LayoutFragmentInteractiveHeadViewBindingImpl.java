@@ -38,7 +38,7 @@ public class LayoutFragmentInteractiveHeadViewBindingImpl extends LayoutFragment
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -70,9 +70,19 @@ public class LayoutFragmentInteractiveHeadViewBindingImpl extends LayoutFragment
 
     public void setItem(@Nullable java.util.ArrayList<com.priraren.jingutong.app.interactive.main.model.InteractiveTagBean> Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
     public void setVm(@Nullable com.priraren.jingutong.app.interactive.main.vm.InteractiveFragmentViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(122);
+        super.requestRebind();
     }
 
     @Override
@@ -87,10 +97,19 @@ public class LayoutFragmentInteractiveHeadViewBindingImpl extends LayoutFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.ArrayList<com.priraren.jingutong.app.interactive.main.model.InteractiveTagBean> item = mItem;
+        com.priraren.jingutong.app.interactive.main.vm.InteractiveFragmentViewModel vm = mVm;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (vm != null) {
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvTags, vm.itemBinding, item, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -30,13 +30,18 @@ public class MoreCommonMineItemBindingImpl extends MoreCommonMineItemBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        this.mboundView0.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onItemClick(mItem);
+            }
+        });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +79,11 @@ public class MoreCommonMineItemBindingImpl extends MoreCommonMineItemBinding {
     }
     public void setItem(@Nullable com.priraren.jingutong.app.more.model.MoreEditData Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
     public void setIsEdit(@Nullable androidx.databinding.ObservableBoolean IsEdit) {
         this.mIsEdit = IsEdit;
@@ -91,10 +101,15 @@ public class MoreCommonMineItemBindingImpl extends MoreCommonMineItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.priraren.jingutong.app.more.model.MoreEditData item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreCommonItemText, item != null ? item.title : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

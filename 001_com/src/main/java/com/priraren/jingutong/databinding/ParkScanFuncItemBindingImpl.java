@@ -30,6 +30,11 @@ public class ParkScanFuncItemBindingImpl extends ParkScanFuncItemBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        this.mboundView0.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onItemClick(mData);
+            }
+        });
         invalidateAll();
     }
 
