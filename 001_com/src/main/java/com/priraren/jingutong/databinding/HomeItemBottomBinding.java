@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,31 +53,5 @@ public abstract class HomeItemBottomBinding extends ViewDataBinding {
     @Nullable
     public com.priraren.jingutong.library.utils.callback.OnItemClickListener getListener() {
         return mListener;
-    }
-
-    @NonNull
-    public static HomeItemBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static HomeItemBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomeItemBottomBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.home_item_bottom, root, attachToRoot, component);
-    }
-    @NonNull
-    public static HomeItemBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static HomeItemBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeItemBottomBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.home_item_bottom, null, false, component);
-    }
-    public static HomeItemBottomBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static HomeItemBottomBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeItemBottomBinding)bind(component, view, com.priraren.jingutong.R.layout.home_item_bottom);
     }
 }

@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,31 +46,5 @@ public abstract class ItemInteractiveFragmentImageBinding extends ViewDataBindin
     @Nullable
     public com.priraren.jingutong.app.interactive.main.vm.InteractiveFragmentAdapterVm getVm() {
         return mVm;
-    }
-
-    @NonNull
-    public static ItemInteractiveFragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemInteractiveFragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemInteractiveFragmentImageBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.item_interactive_fragment_image, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemInteractiveFragmentImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemInteractiveFragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemInteractiveFragmentImageBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.item_interactive_fragment_image, null, false, component);
-    }
-    public static ItemInteractiveFragmentImageBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemInteractiveFragmentImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemInteractiveFragmentImageBinding)bind(component, view, com.priraren.jingutong.R.layout.item_interactive_fragment_image);
     }
 }

@@ -1,11 +1,8 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,31 +29,5 @@ public abstract class ItemPopupwindowsBinding extends ViewDataBinding {
         this.itemPopupwindowsCamera = itemPopupwindowsCamera;
         this.itemPopupwindowsCancel = itemPopupwindowsCancel;
         this.itemPopupwindowsPhoto = itemPopupwindowsPhoto;
-    }
-
-    @NonNull
-    public static ItemPopupwindowsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemPopupwindowsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemPopupwindowsBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.item_popupwindows, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemPopupwindowsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemPopupwindowsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemPopupwindowsBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.item_popupwindows, null, false, component);
-    }
-    public static ItemPopupwindowsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemPopupwindowsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemPopupwindowsBinding)bind(component, view, com.priraren.jingutong.R.layout.item_popupwindows);
     }
 }

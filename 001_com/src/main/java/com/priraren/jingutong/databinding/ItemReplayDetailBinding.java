@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,31 +49,5 @@ public abstract class ItemReplayDetailBinding extends ViewDataBinding {
     @Nullable
     public java.lang.String getNickName() {
         return mNickName;
-    }
-
-    @NonNull
-    public static ItemReplayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemReplayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemReplayDetailBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.item_replay_detail, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemReplayDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemReplayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemReplayDetailBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.item_replay_detail, null, false, component);
-    }
-    public static ItemReplayDetailBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemReplayDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemReplayDetailBinding)bind(component, view, com.priraren.jingutong.R.layout.item_replay_detail);
     }
 }

@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,31 +57,5 @@ public abstract class ItemReplayListBinding extends ViewDataBinding {
     @Nullable
     public java.lang.String getNickName() {
         return mNickName;
-    }
-
-    @NonNull
-    public static ItemReplayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemReplayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemReplayListBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.item_replay_list, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemReplayListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemReplayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemReplayListBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.item_replay_list, null, false, component);
-    }
-    public static ItemReplayListBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemReplayListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemReplayListBinding)bind(component, view, com.priraren.jingutong.R.layout.item_replay_list);
     }
 }

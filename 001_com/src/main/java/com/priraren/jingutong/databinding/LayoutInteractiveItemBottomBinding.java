@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,31 +30,5 @@ public abstract class LayoutInteractiveItemBottomBinding extends ViewDataBinding
     @Nullable
     public com.priraren.jingutong.app.interactive.main.model.InteractiveListBean getBean() {
         return mBean;
-    }
-
-    @NonNull
-    public static LayoutInteractiveItemBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static LayoutInteractiveItemBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutInteractiveItemBottomBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.layout_interactive_item_bottom, root, attachToRoot, component);
-    }
-    @NonNull
-    public static LayoutInteractiveItemBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static LayoutInteractiveItemBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutInteractiveItemBottomBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.layout_interactive_item_bottom, null, false, component);
-    }
-    public static LayoutInteractiveItemBottomBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static LayoutInteractiveItemBottomBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutInteractiveItemBottomBinding)bind(component, view, com.priraren.jingutong.R.layout.layout_interactive_item_bottom);
     }
 }

@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,31 +30,5 @@ public abstract class LogoutDialogBinding extends ViewDataBinding {
     @Nullable
     public java.lang.String getNotice() {
         return mNotice;
-    }
-
-    @NonNull
-    public static LogoutDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static LogoutDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LogoutDialogBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.logout_dialog, root, attachToRoot, component);
-    }
-    @NonNull
-    public static LogoutDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static LogoutDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LogoutDialogBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.logout_dialog, null, false, component);
-    }
-    public static LogoutDialogBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static LogoutDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LogoutDialogBinding)bind(component, view, com.priraren.jingutong.R.layout.logout_dialog);
     }
 }

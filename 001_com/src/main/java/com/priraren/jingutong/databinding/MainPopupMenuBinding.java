@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -149,31 +147,5 @@ public abstract class MainPopupMenuBinding extends ViewDataBinding {
     public abstract void setShowQr(boolean ShowQr);
     public boolean getShowQr() {
         return mShowQr;
-    }
-
-    @NonNull
-    public static MainPopupMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainPopupMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MainPopupMenuBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_popup_menu, root, attachToRoot, component);
-    }
-    @NonNull
-    public static MainPopupMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainPopupMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MainPopupMenuBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_popup_menu, null, false, component);
-    }
-    public static MainPopupMenuBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static MainPopupMenuBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainPopupMenuBinding)bind(component, view, com.priraren.jingutong.R.layout.main_popup_menu);
     }
 }

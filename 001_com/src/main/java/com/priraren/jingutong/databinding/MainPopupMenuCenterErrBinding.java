@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,31 +39,5 @@ public abstract class MainPopupMenuCenterErrBinding extends ViewDataBinding {
     public abstract void setIsShow(boolean IsShow);
     public boolean getIsShow() {
         return mIsShow;
-    }
-
-    @NonNull
-    public static MainPopupMenuCenterErrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainPopupMenuCenterErrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MainPopupMenuCenterErrBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_popup_menu_center_err, root, attachToRoot, component);
-    }
-    @NonNull
-    public static MainPopupMenuCenterErrBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainPopupMenuCenterErrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MainPopupMenuCenterErrBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_popup_menu_center_err, null, false, component);
-    }
-    public static MainPopupMenuCenterErrBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static MainPopupMenuCenterErrBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainPopupMenuCenterErrBinding)bind(component, view, com.priraren.jingutong.R.layout.main_popup_menu_center_err);
     }
 }

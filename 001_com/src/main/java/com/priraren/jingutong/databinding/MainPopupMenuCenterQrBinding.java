@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,31 +36,5 @@ public abstract class MainPopupMenuCenterQrBinding extends ViewDataBinding {
     public abstract void setIsShow(boolean IsShow);
     public boolean getIsShow() {
         return mIsShow;
-    }
-
-    @NonNull
-    public static MainPopupMenuCenterQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainPopupMenuCenterQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MainPopupMenuCenterQrBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_popup_menu_center_qr, root, attachToRoot, component);
-    }
-    @NonNull
-    public static MainPopupMenuCenterQrBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainPopupMenuCenterQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MainPopupMenuCenterQrBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_popup_menu_center_qr, null, false, component);
-    }
-    public static MainPopupMenuCenterQrBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static MainPopupMenuCenterQrBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainPopupMenuCenterQrBinding)bind(component, view, com.priraren.jingutong.R.layout.main_popup_menu_center_qr);
     }
 }

@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,31 +52,5 @@ public abstract class MainSearchGoodsItemBinding extends ViewDataBinding {
     @Nullable
     public androidx.databinding.ObservableField<java.lang.String> getSearchKey() {
         return mSearchKey;
-    }
-
-    @NonNull
-    public static MainSearchGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainSearchGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MainSearchGoodsItemBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_search_goods_item, root, attachToRoot, component);
-    }
-    @NonNull
-    public static MainSearchGoodsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainSearchGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MainSearchGoodsItemBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_search_goods_item, null, false, component);
-    }
-    public static MainSearchGoodsItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static MainSearchGoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainSearchGoodsItemBinding)bind(component, view, com.priraren.jingutong.R.layout.main_search_goods_item);
     }
 }

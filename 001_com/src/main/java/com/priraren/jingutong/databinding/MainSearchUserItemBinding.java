@@ -1,10 +1,7 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +17,7 @@ public abstract class MainSearchUserItemBinding extends ViewDataBinding {
     @Bindable
     protected androidx.databinding.ObservableField<java.lang.String> mSearchKey;
 
-    protected MainSearchUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+    protected MainSearchUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setData(@Nullable com.priraren.jingutong.app.main.main_search.model.IMainSearchBean Data);
@@ -38,31 +34,5 @@ public abstract class MainSearchUserItemBinding extends ViewDataBinding {
     @Nullable
     public androidx.databinding.ObservableField<java.lang.String> getSearchKey() {
         return mSearchKey;
-    }
-
-    @NonNull
-    public static MainSearchUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainSearchUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MainSearchUserItemBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_search_user_item, root, attachToRoot, component);
-    }
-    @NonNull
-    public static MainSearchUserItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MainSearchUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MainSearchUserItemBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.main_search_user_item, null, false, component);
-    }
-    public static MainSearchUserItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static MainSearchUserItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainSearchUserItemBinding)bind(component, view, com.priraren.jingutong.R.layout.main_search_user_item);
     }
 }

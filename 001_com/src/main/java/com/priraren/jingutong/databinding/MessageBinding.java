@@ -1,11 +1,8 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,31 +21,5 @@ public abstract class MessageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentMessageHeader = fragmentMessageHeader;
         this.messageFrame = messageFrame;
-    }
-
-    @NonNull
-    public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MessageBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.message, root, attachToRoot, component);
-    }
-    @NonNull
-    public static MessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MessageBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.message, null, false, component);
-    }
-    public static MessageBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static MessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MessageBinding)bind(component, view, com.priraren.jingutong.R.layout.message);
     }
 }

@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,31 +53,5 @@ public abstract class ParkListItemLayoutBinding extends ViewDataBinding {
     @Nullable
     public com.priraren.jingutong.library.utils.callback.OnItemClickListener getListener() {
         return mListener;
-    }
-
-    @NonNull
-    public static ParkListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ParkListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ParkListItemLayoutBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.park_list_item_layout, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ParkListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ParkListItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ParkListItemLayoutBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.park_list_item_layout, null, false, component);
-    }
-    public static ParkListItemLayoutBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ParkListItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ParkListItemLayoutBinding)bind(component, view, com.priraren.jingutong.R.layout.park_list_item_layout);
     }
 }

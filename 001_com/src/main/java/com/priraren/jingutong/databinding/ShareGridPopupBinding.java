@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,31 +68,5 @@ public abstract class ShareGridPopupBinding extends ViewDataBinding {
     @Nullable
     public com.priraren.jingutong.app.share.vm.ShareGridPopWindowVm getVm() {
         return mVm;
-    }
-
-    @NonNull
-    public static ShareGridPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ShareGridPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ShareGridPopupBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.share_grid_popup, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ShareGridPopupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ShareGridPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ShareGridPopupBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.share_grid_popup, null, false, component);
-    }
-    public static ShareGridPopupBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ShareGridPopupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShareGridPopupBinding)bind(component, view, com.priraren.jingutong.R.layout.share_grid_popup);
     }
 }

@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,31 +46,5 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     @Nullable
     public com.priraren.jingutong.app.welcome.model.VersionCheckModel getData() {
         return mData;
-    }
-
-    @NonNull
-    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.update_dialog, root, attachToRoot, component);
-    }
-    @NonNull
-    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.update_dialog, null, false, component);
-    }
-    public static UpdateDialogBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static UpdateDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UpdateDialogBinding)bind(component, view, com.priraren.jingutong.R.layout.update_dialog);
     }
 }

@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,31 +30,5 @@ public abstract class UpdateNameBinding extends ViewDataBinding {
     @Nullable
     public java.lang.String getRealName() {
         return mRealName;
-    }
-
-    @NonNull
-    public static UpdateNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static UpdateNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UpdateNameBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.update_name, root, attachToRoot, component);
-    }
-    @NonNull
-    public static UpdateNameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static UpdateNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UpdateNameBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.update_name, null, false, component);
-    }
-    public static UpdateNameBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static UpdateNameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UpdateNameBinding)bind(component, view, com.priraren.jingutong.R.layout.update_name);
     }
 }

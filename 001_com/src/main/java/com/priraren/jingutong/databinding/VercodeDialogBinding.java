@@ -1,11 +1,8 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -56,31 +53,5 @@ public abstract class VercodeDialogBinding extends ViewDataBinding {
         this.vercodeDialogText = vercodeDialogText;
         this.vercodeDialogTitle = vercodeDialogTitle;
         this.vercodeDialogVerDivide = vercodeDialogVerDivide;
-    }
-
-    @NonNull
-    public static VercodeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VercodeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<VercodeDialogBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.vercode_dialog, root, attachToRoot, component);
-    }
-    @NonNull
-    public static VercodeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VercodeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<VercodeDialogBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.vercode_dialog, null, false, component);
-    }
-    public static VercodeDialogBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static VercodeDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (VercodeDialogBinding)bind(component, view, com.priraren.jingutong.R.layout.vercode_dialog);
     }
 }

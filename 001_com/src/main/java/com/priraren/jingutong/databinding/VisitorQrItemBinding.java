@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,31 +34,5 @@ public abstract class VisitorQrItemBinding extends ViewDataBinding {
     @Nullable
     public com.priraren.jingutong.app.visitor.model.CardItem getData() {
         return mData;
-    }
-
-    @NonNull
-    public static VisitorQrItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VisitorQrItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<VisitorQrItemBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.visitor_qr_item, root, attachToRoot, component);
-    }
-    @NonNull
-    public static VisitorQrItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VisitorQrItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<VisitorQrItemBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.visitor_qr_item, null, false, component);
-    }
-    public static VisitorQrItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static VisitorQrItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (VisitorQrItemBinding)bind(component, view, com.priraren.jingutong.R.layout.visitor_qr_item);
     }
 }

@@ -1,8 +1,6 @@
 package com.priraren.jingutong.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,31 +44,5 @@ public abstract class VisitorRejectBinding extends ViewDataBinding {
     @Nullable
     public com.priraren.jingutong.app.visitor.vm.VisitorOrderVM getVm() {
         return mVm;
-    }
-
-    @NonNull
-    public static VisitorRejectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VisitorRejectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<VisitorRejectBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.visitor_reject, root, attachToRoot, component);
-    }
-    @NonNull
-    public static VisitorRejectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static VisitorRejectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<VisitorRejectBinding>inflateInternal(inflater, com.priraren.jingutong.R.layout.visitor_reject, null, false, component);
-    }
-    public static VisitorRejectBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static VisitorRejectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (VisitorRejectBinding)bind(component, view, com.priraren.jingutong.R.layout.visitor_reject);
     }
 }
