@@ -2,12 +2,10 @@ package com.priraren.jingutong.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Binding for the main_search layout, which no code binds to data.
  */
-public abstract class MainSearchBinding extends ViewDataBinding {
+public abstract class MainSearchBinding extends PlainBinding {
 
     protected MainSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -2,12 +2,10 @@ package com.priraren.jingutong.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Binding for the main_search_result_item layout, which no code binds to data.
  */
-public abstract class MainSearchResultItemBinding extends ViewDataBinding {
+public abstract class MainSearchResultItemBinding extends PlainBinding {
 
     protected MainSearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -2,12 +2,10 @@ package com.priraren.jingutong.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Binding for the my_company layout, which no code binds to data.
  */
-public abstract class MyCompanyBinding extends ViewDataBinding {
+public abstract class MyCompanyBinding extends PlainBinding {
 
     protected MyCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -2,12 +2,10 @@ package com.priraren.jingutong.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Binding for the user_details layout, which no code binds to data.
  */
-public abstract class UserDetailsBinding extends ViewDataBinding {
+public abstract class UserDetailsBinding extends PlainBinding {
 
     protected UserDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

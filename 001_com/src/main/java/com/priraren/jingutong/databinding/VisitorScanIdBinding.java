@@ -2,12 +2,10 @@ package com.priraren.jingutong.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Binding for the visitor_scan_id layout, which no code binds to data.
  */
-public abstract class VisitorScanIdBinding extends ViewDataBinding {
+public abstract class VisitorScanIdBinding extends PlainBinding {
 
     protected VisitorScanIdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
