@@ -3,12 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Popup to take a photo or pick one from the album.
  */
-public abstract class ItemPopupwindowsBinding extends ViewDataBinding {
+public abstract class ItemPopupwindowsBinding extends PlainBinding {
     @NonNull
     public final android.widget.LinearLayout itemPopBack;
     @NonNull

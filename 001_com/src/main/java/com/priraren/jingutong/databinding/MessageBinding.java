@@ -3,12 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Message screen: header and the frame for the message list.
  */
-public abstract class MessageBinding extends ViewDataBinding {
+public abstract class MessageBinding extends PlainBinding {
     @NonNull
     public final android.widget.LinearLayout fragmentMessageHeader;
     @NonNull

@@ -3,12 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Delete popup of a message row, with an arrow above or below.
  */
-public abstract class MsgItemDelPopBinding extends ViewDataBinding {
+public abstract class MsgItemDelPopBinding extends PlainBinding {
     @NonNull
     public final android.widget.ImageView msgItemDelPopDownArrow;
     @NonNull

@@ -3,12 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Frame for the perfect-info fragment.
  */
-public abstract class PerfectInfoBinding extends ViewDataBinding {
+public abstract class PerfectInfoBinding extends PlainBinding {
     @NonNull
     public final android.widget.FrameLayout perfectInfoFrame;
 

@@ -3,12 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Privacy consent dialog.
  */
-public abstract class PrivacyDialogBinding extends ViewDataBinding {
+public abstract class PrivacyDialogBinding extends PlainBinding {
     @NonNull
     public final android.widget.TextView privacyDialogCancel;
     @NonNull

@@ -3,12 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Frame for the setting fragment.
  */
-public abstract class SettingBinding extends ViewDataBinding {
+public abstract class SettingBinding extends PlainBinding {
     @NonNull
     public final android.widget.FrameLayout settingFrame;
 

@@ -3,12 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Choice of how a visitor registers.
  */
-public abstract class VisitorRegisterSelectBinding extends ViewDataBinding {
+public abstract class VisitorRegisterSelectBinding extends PlainBinding {
     @NonNull
     public final android.widget.ImageView visitorRegisterSelectBack;
     @NonNull

@@ -3,12 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Popup to choose the visitor's card type.
  */
-public abstract class VisitorSelectCardTypeBinding extends ViewDataBinding {
+public abstract class VisitorSelectCardTypeBinding extends PlainBinding {
     @NonNull
     public final android.widget.TextView selectCardCancel;
     @NonNull
