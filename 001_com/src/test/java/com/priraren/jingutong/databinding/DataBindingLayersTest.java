@@ -94,7 +94,12 @@ public class DataBindingLayersTest {
 
     /** Included layouts are bound through DataBindingUtil, so they need the mapper. */
     private static boolean hasIncludes(Class<?> impl) throws Exception {
-        Field f = impl.getDeclaredField("sIncludes");
+        Field f;
+        try {
+            f = impl.getDeclaredField("sIncludes");
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
         f.setAccessible(true);
         return f.get(null) != null;
     }
