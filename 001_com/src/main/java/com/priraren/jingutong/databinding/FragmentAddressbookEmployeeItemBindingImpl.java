@@ -11,7 +11,7 @@ import com.priraren.jingutong.app.main.msg.model.EmployeeBean;
 import com.priraren.jingutong.generated.callback.OnClickListener;
 import com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
 

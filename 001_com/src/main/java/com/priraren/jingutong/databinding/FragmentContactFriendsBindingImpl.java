@@ -60,7 +60,7 @@ public class FragmentContactFriendsBindingImpl extends FragmentContactFriendsBin
     private final LoadingStateBinding mboundView4;
     // listeners
     @NonNull
-    private final com.priraren.jingutong.library.utils.RetryCallback mRetryCallback13;
+    private final com.priraren.jingutong.library.utils.callback.RetryCallback mRetryCallback13;
 
     public FragmentContactFriendsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -129,7 +129,7 @@ public class FragmentContactFriendsBindingImpl extends FragmentContactFriendsBin
             setVm((ContactFriendsVM) variable);
         }
         else if (6 == variableId) {
-            setCallback((com.priraren.jingutong.library.utils.RetryCallback) variable);
+            setCallback((com.priraren.jingutong.library.utils.callback.RetryCallback) variable);
         }
         else if (85 == variableId) {
             setResultCount((Integer) variable);
@@ -171,7 +171,7 @@ public class FragmentContactFriendsBindingImpl extends FragmentContactFriendsBin
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable com.priraren.jingutong.library.utils.RetryCallback Callback) {
+    public void setCallback(@Nullable com.priraren.jingutong.library.utils.callback.RetryCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class FragmentContactFriendsBindingImpl extends FragmentContactFriendsBin
         List<ContactFriendsModel> item = mItem;
         int unReadCount = mUnReadCount;
         ContactFriendsVM vm = mVm;
-        com.priraren.jingutong.library.utils.RetryCallback callback = mCallback;
+        com.priraren.jingutong.library.utils.callback.RetryCallback callback = mCallback;
         int resultCount = mResultCount;
         Resource resource = mResource;
         ItemBinding friendsBinding = null;
@@ -291,7 +291,7 @@ public class FragmentContactFriendsBindingImpl extends FragmentContactFriendsBin
     public final void _internalCallbackRetry(int sourceId) {
         // localize variables for thread safety
         // callback
-        com.priraren.jingutong.library.utils.RetryCallback callback = mCallback;
+        com.priraren.jingutong.library.utils.callback.RetryCallback callback = mCallback;
 
         if (callback != null) {
             // The field is read once at click time. With no callback set, a retry click does

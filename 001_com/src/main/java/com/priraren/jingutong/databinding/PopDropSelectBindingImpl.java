@@ -106,7 +106,7 @@ public class PopDropSelectBindingImpl extends PopDropSelectBinding  {
         // Flag 0 alone leads to no work here. The background and adapter are set only on full
         // refresh.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rv, com.priraren.jingutong.app.widget.SelectorHelper.newDrawableSelectorShape(R.color.white,4,0));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rv, com.priraren.jingutong.app.weight.SelectorHelper.newDrawableSelectorShape(R.color.white,4,0));
             // The item binding and the list are both read from the singleton at bind time.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, com.priraren.jingutong.library.ui.pop.DropPopUtil.instance().getItemBinding(), com.priraren.jingutong.library.ui.pop.DropPopUtil.instance().mList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (AsyncDifferConfig)null);
         }

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModel;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.databinding.AlWebviewBinding;
 import com.priraren.jingutong.library.base.BaseActivity;
-import com.priraren.jingutong.library.utils.GuideSp;
+import com.priraren.jingutong.app.bizpkg.sp.GuideSp;
 import com.priraren.jingutong.library.utils.GxtLog;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 
 /**
  * Hosts an ALWebViewFragment that loads the URL and title passed in the intent.

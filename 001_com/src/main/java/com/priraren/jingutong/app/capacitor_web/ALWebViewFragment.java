@@ -34,14 +34,14 @@ import com.priraren.jingutong.app.capacitor_web.plugin.TitlePlugin;
 import com.priraren.jingutong.app.capacitor_web.plugin.WebViewPlugin;
 import com.priraren.jingutong.app.capacitor_web.plugin.background.BackgroundTask;
 import com.priraren.jingutong.app.visitor.model.SystemParamBean;
-import com.priraren.jingutong.app.weight.WebviewClear;
+import com.priraren.jingutong.app.widget.WebviewClear;
 import com.priraren.jingutong.databinding.BridgeLayoutMainBinding;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
-import com.priraren.jingutong.library.tools.GetVersion;
+import com.priraren.jingutong.library.utils.sys.GetVersion;
 import com.priraren.jingutong.library.utils.GxtLog;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.umeng.socialize.UMShareAPI;
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.register.helper.RegisterVerJwtHelper;
 import com.priraren.jingutong.app.register.model.RegisterTokenBean;
+import com.priraren.jingutong.app.weight.DoubleUtils;
 import com.priraren.jingutong.app.widget.model.VerCodeImgBean;
 import com.priraren.jingutong.databinding.VercodeDialogBinding;
 import com.priraren.jingutong.library.http.HttpGsonResponse;

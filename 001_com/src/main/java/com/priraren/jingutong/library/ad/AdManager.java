@@ -29,7 +29,7 @@ import com.priraren.jingutong.library.utils.DateTool;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.GxtLog;
 import com.priraren.jingutong.library.utils.GxtUrls;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.unicom.xw08.ads.nativ.NativeAd;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.priraren.jingutong.library.ad.listener.AdReqListener;
 import com.priraren.jingutong.library.http.HttpGsonListResponse;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.NetworkUtil;
 import com.priraren.jingutong.library.utils.UrlUtils;
 

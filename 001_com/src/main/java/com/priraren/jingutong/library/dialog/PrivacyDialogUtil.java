@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.databinding.PrivacyDialogBinding;
-import com.priraren.jingutong.library.dialog.listener.PrivacyDialogListener;
+import com.priraren.jingutong.library.ui.dialog.listener.PrivacyDialogListener;
 import com.priraren.jingutong.library.utils.CustomDialogBuilder;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.string.ProtocolSpan;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 

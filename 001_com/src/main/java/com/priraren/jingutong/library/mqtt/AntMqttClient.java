@@ -15,7 +15,7 @@ import com.priraren.jingutong.app.bizpkg.database.global.AppDatabase;
 import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
-import com.priraren.jingutong.app.bizpkg.utils.UserManager;
+import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.app.bizpkg.utils.init.InitInterface;
 import com.priraren.jingutong.app.bizpkg.utils.init.InitUtils;
 import com.priraren.jingutong.app.login.model.InitBean;

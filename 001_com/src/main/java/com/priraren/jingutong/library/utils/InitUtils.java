@@ -3,6 +3,9 @@ package com.priraren.jingutong.library.utils;
 import com.priraren.jingutong.app.login.model.InitBean;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 
 public class InitUtils implements InitUtilsInterface {
     @Override

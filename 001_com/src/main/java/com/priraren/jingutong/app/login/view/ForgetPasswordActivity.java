@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.register.vm.ForgetPasswordVM;
-import com.priraren.jingutong.app.weight.VerCodeDialog;
+import com.priraren.jingutong.app.widget.VerCodeDialog;
 import com.priraren.jingutong.databinding.ForgetPasswordBinding;
 import com.priraren.jingutong.library.base.BaseActivity;
 import com.priraren.jingutong.library.baseEntity.Status;

@@ -12,7 +12,7 @@ import com.priraren.jingutong.app.login.model.ThirdLoginBean;
 import com.priraren.jingutong.app.login.vm.ThirdLoginVm;
 import com.priraren.jingutong.app.main.view.MainActivity;
 import com.priraren.jingutong.app.register.view.UnableGetVerActivity;
-import com.priraren.jingutong.app.weight.VerCodeDialog;
+import com.priraren.jingutong.app.widget.VerCodeDialog;
 import com.priraren.jingutong.databinding.ThirdBindPhoneBinding;
 import com.priraren.jingutong.library.base.AppManager;
 import com.priraren.jingutong.library.base.BaseFragment;

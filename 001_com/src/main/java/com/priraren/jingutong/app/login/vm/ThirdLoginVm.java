@@ -33,9 +33,9 @@ import com.priraren.jingutong.library.utils.InitUtils;
 import com.priraren.jingutong.library.utils.RegexUtils;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
-import com.priraren.jingutong.library.utils.UserMqttInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
 import com.priraren.jingutong.library.utils.WebKeyUtils;
 import com.blankj.utilcode.util.ToastUtils;
 

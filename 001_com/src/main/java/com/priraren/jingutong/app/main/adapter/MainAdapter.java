@@ -18,7 +18,7 @@ import com.priraren.jingutong.app.widget.compoment.AddComponent;
 import com.priraren.jingutong.app.widget.compoment.IOnGuideDismissListener;
 import com.priraren.jingutong.app.widget.mask.Guide;
 import com.priraren.jingutong.app.widget.mask.GuideBuilder;
-import com.priraren.jingutong.library.utils.GuideSp;
+import com.priraren.jingutong.app.bizpkg.sp.GuideSp;
 
 import org.greenrobot.eventbus.EventBus;
 

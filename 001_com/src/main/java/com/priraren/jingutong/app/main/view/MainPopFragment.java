@@ -44,7 +44,7 @@ import com.priraren.jingutong.library.utils.DateTool;
 import com.priraren.jingutong.library.utils.DisplayUtil;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;

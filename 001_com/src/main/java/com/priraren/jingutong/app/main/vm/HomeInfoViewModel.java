@@ -34,7 +34,7 @@ import com.priraren.jingutong.library.utils.HomeItemFactory;
 import com.priraren.jingutong.library.utils.NetworkUtil;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.callback.ItemClickV2Listener;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;

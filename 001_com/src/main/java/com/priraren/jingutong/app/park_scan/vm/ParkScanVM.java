@@ -16,7 +16,7 @@ import com.priraren.jingutong.library.base.BaseViewModel;
 import com.priraren.jingutong.library.http.HttpGsonListResponse;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
 import com.priraren.jingutong.library.utils.UrlUtils;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;

@@ -20,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.register.vm.PerfectInfoVM;
-import com.priraren.jingutong.app.utils.PathUtil;
+import com.priraren.jingutong.library.utils.file.PathUtil;
 import com.priraren.jingutong.databinding.FragmentPerfectInfoBinding;
 import com.priraren.jingutong.library.base.BaseFragment;
 import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.tools.CropImage;
-import com.priraren.jingutong.library.ui.PopupWindows;
+import com.priraren.jingutong.library.ui.pop.PopupWindows;
 import com.priraren.jingutong.library.utils.UrlUtils;
 import com.priraren.jingutong.library.utils.file.BitmapUtil;
 import com.priraren.jingutong.library.utils.permission.JGTPermissionUtil;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.register.vm.RegisterViewModel;
-import com.priraren.jingutong.app.weight.VerCodeDialog;
+import com.priraren.jingutong.app.widget.VerCodeDialog;
 import com.priraren.jingutong.databinding.FragmentRegisterCodeBinding;
 import com.priraren.jingutong.library.base.BaseFragment;
 import com.priraren.jingutong.library.baseEntity.Status;

@@ -18,13 +18,13 @@ import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
 import com.priraren.jingutong.library.tools.FileUploader;
 import com.priraren.jingutong.library.utils.AppExecutors;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.InitInterface;
 import com.priraren.jingutong.library.utils.InitUtils;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.priraren.jingutong.library.tools.FileUploader;
 import com.priraren.jingutong.library.utils.AppExecutors;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;

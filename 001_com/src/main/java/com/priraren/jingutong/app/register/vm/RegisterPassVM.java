@@ -28,7 +28,7 @@ import com.priraren.jingutong.library.utils.RegexUtils;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
 import com.priraren.jingutong.library.utils.UrlUtils;
 import com.priraren.jingutong.library.utils.UserManager;
-import com.priraren.jingutong.library.utils.UserMqttInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
 import com.priraren.jingutong.library.utils.WebKeyUtils;
 
 import java.util.HashMap;

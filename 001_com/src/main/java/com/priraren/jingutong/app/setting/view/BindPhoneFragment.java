@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.setting.vm.BindPhoneVM;
-import com.priraren.jingutong.app.weight.VerCodeDialog;
+import com.priraren.jingutong.app.widget.VerCodeDialog;
 import com.priraren.jingutong.databinding.BindPhoneBinding;
 import com.priraren.jingutong.library.base.BaseFragment;
 import com.priraren.jingutong.library.baseEntity.Status;

@@ -15,7 +15,7 @@ import com.priraren.jingutong.databinding.FragmentFeedbackBinding;
 import com.priraren.jingutong.library.base.BaseActivity;
 import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.imagepager.activity.ImagePagerActivity;
-import com.priraren.jingutong.library.ui.AntPopupWindow;
+import com.priraren.jingutong.library.ui.pop.AntPopupWindow;
 import com.priraren.jingutong.library.utils.GlideEngine;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;

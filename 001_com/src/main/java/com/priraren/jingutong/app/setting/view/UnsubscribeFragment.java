@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.setting.vm.UnsubscribeVM;
-import com.priraren.jingutong.app.weight.VerCodeDialog;
+import com.priraren.jingutong.app.widget.VerCodeDialog;
 import com.priraren.jingutong.databinding.FragmentUnsubscribeBinding;
 import com.priraren.jingutong.library.base.BaseFragment;
 import com.priraren.jingutong.library.baseEntity.Status;

@@ -18,7 +18,7 @@ import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.RegexUtils;
 import com.priraren.jingutong.library.utils.StringUtil;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.priraren.jingutong.app.welcome.model.VersionCheckModel;
 import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
 import com.priraren.jingutong.library.utils.StringUtil;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
 import com.priraren.jingutong.library.utils.upgrade.IUpgradeUtilListener;
 import com.priraren.jingutong.library.utils.upgrade.UpgradeEnum;

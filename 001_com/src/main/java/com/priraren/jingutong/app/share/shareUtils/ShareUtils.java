@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.priraren.jingutong.app.share.model.H5ShareBean;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.priraren.jingutong.databinding.VisitorSelectCardTypeBinding;
 import com.priraren.jingutong.library.base.BaseActivity;
 import com.priraren.jingutong.library.http.HttpGsonListResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
-import com.priraren.jingutong.library.ui.AntPopupWindow;
+import com.priraren.jingutong.library.ui.pop.AntPopupWindow;
 import com.priraren.jingutong.library.utils.CustomDialogBuilder;
 import com.priraren.jingutong.library.utils.UrlUtils;
 import com.priraren.jingutong.library.utils.permission.AbsPermissionResult;

@@ -8,7 +8,7 @@ import com.priraren.jingutong.app.application.GxtApplication;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.utils.GlideCacheUtil;
 import com.priraren.jingutong.app.utils.HandlerUtils;
-import com.priraren.jingutong.app.weight.WebviewClear;
+import com.priraren.jingutong.app.widget.WebviewClear;
 import com.priraren.jingutong.library.utils.GxtLog;
 
 import java.util.List;

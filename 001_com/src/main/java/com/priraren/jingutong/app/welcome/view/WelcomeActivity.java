@@ -13,12 +13,12 @@ import com.priraren.jingutong.app.utils.AppInitUtil;
 import com.priraren.jingutong.app.welcome.vm.WelcomeViewModel;
 import com.priraren.jingutong.library.base.BaseActivity;
 import com.priraren.jingutong.library.baseEntity.JPushExtra;
-import com.priraren.jingutong.library.dialog.listener.ApkInstallListener;
-import com.priraren.jingutong.library.dialog.listener.PrivacyDialogListener;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.library.ui.dialog.listener.ApkInstallListener;
+import com.priraren.jingutong.library.ui.dialog.listener.PrivacyDialogListener;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.GxtLog;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.cyderia.pushlib.GxtPushManager;
 import com.cyderia.pushlib.listener.CpPushListener;
 

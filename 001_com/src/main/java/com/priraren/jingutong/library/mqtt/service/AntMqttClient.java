@@ -21,14 +21,14 @@ import com.priraren.jingutong.library.mqtt.service.send.ISendMsgTask;
 import com.priraren.jingutong.library.mqtt.service.send.SendMsgTaskFactory;
 import com.priraren.jingutong.library.mqtt.tools.MessageExceptionCallback;
 import com.priraren.jingutong.library.tools.CheckNetWorkTool;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.GxtLog;
 import com.priraren.jingutong.library.utils.InitInterface;
 import com.priraren.jingutong.library.utils.InitUtils;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
-import com.priraren.jingutong.library.utils.UserMqttInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.priraren.jingutong.app.widget.SelectorHelper;
+import com.priraren.jingutong.app.weight.SelectorHelper;
 import com.priraren.jingutong.library.utils.media.DrawableUtil;
 
 import java.lang.reflect.InvocationTargetException;

@@ -12,7 +12,7 @@ import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
 import com.priraren.jingutong.library.utils.CustomDialogBuilder;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 @SuppressWarnings("deprecation")

@@ -10,7 +10,7 @@ import com.priraren.jingutong.app.visitor.model.CheckVerifiedBean;
 import com.priraren.jingutong.app.visitor.view.VisitorRejectActivity;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.GxtLog;
 import com.priraren.jingutong.library.utils.UrlUtils;
 import com.blankj.utilcode.util.ToastUtils;

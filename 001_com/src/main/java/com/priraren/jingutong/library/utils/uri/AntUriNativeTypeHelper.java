@@ -17,7 +17,7 @@ import com.priraren.jingutong.app.visitor.view.VisitorProgressActivity;
 import com.priraren.jingutong.app.visitor.view.VisitorRegisterSelectActivity;
 import com.priraren.jingutong.app.visitor.view.VisitorRejectActivity;
 import com.priraren.jingutong.app.welcome.view.WelcomeActivity;
-import com.priraren.jingutong.library.utils.GuideSp;
+import com.priraren.jingutong.app.bizpkg.sp.GuideSp;
 import com.lanrirex.map.ktui.KTMainActivity;
 
 public class AntUriNativeTypeHelper {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.priraren.jingutong.R;
-import com.priraren.jingutong.app.widget.SelectorHelper;
+import com.priraren.jingutong.app.weight.SelectorHelper;
 import com.priraren.jingutong.library.utils.media.DrawableUtil;
 import com.priraren.jingutong.library.utils.sys.ConverSionTool;
 

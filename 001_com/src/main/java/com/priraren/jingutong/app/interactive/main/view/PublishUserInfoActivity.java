@@ -29,7 +29,7 @@ import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.utils.CustomDialogBuilder;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.Messenger;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 import com.priraren.jingutong.library.utils.uri.AntUriNativeTypeHelper;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.priraren.jingutong.R;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 
 /**

@@ -29,7 +29,7 @@ import com.priraren.jingutong.library.http.HttpUtil;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
 import com.blankj.utilcode.util.ToastUtils;
 

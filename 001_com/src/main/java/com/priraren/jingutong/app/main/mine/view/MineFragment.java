@@ -22,7 +22,7 @@ import com.priraren.jingutong.databinding.FragmentMineBinding;
 import com.priraren.jingutong.library.base.BaseFragment;
 import com.priraren.jingutong.library.utils.GxtLog;
 import com.priraren.jingutong.library.utils.Messenger;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 import com.priraren.jingutong.library.utils.uri.AntUriNativeTypeHelper;

@@ -12,7 +12,7 @@ import com.priraren.jingutong.app.register.vm.PerfectInfoVM;
 import com.priraren.jingutong.databinding.PerfectInfoBinding;
 import com.priraren.jingutong.library.base.BaseActivity;
 import com.priraren.jingutong.library.baseEntity.Status;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 public class PerfectInfoActivity extends BaseActivity<PerfectInfoBinding, ViewModel> {

@@ -13,7 +13,7 @@ import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 

@@ -20,10 +20,10 @@ import com.priraren.jingutong.app.main.model.OrderCountBean;
 import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
 
 import java.util.ArrayList;

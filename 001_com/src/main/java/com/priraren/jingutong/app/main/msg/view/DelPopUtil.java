@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.databinding.LogoutDialogBinding;
 import com.priraren.jingutong.databinding.MsgItemDelPopBinding;
-import com.priraren.jingutong.library.ui.AntPopupWindow;
+import com.priraren.jingutong.library.ui.pop.AntPopupWindow;
 import com.priraren.jingutong.library.utils.ConverSionTool;
 import com.priraren.jingutong.library.utils.CustomDialogBuilder;
 import com.priraren.jingutong.library.utils.DisplayUtil;

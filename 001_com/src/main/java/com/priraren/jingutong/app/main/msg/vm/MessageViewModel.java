@@ -17,7 +17,7 @@ import com.priraren.jingutong.app.login.model.GlobalBean;
 import com.priraren.jingutong.app.main.msg.model.AboutMeBean;
 import com.priraren.jingutong.library.utils.AppExecutors;
 import com.priraren.jingutong.library.utils.GsonUtil;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.login.model.EnterpriseBean;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.priraren.jingutong.library.imagepager.helper.GifHelper;
 import com.priraren.jingutong.library.utils.ActivityUtil;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
