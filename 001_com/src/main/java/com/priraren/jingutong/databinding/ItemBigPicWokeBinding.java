@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.main.model.InfoItem;
 import com.priraren.jingutong.app.main.vm.HomeInfoViewModel;
-import com.priraren.jingutong.app.widget.NoTouchRecyclerview;
+import com.priraren.jingutong.app.weight.NoTouchRecyclerview;
 import com.priraren.jingutong.library.utils.callback.ItemClickV2Listener;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
 

@@ -61,7 +61,7 @@ public class ItemBigPicWokeBindingImpl extends ItemBigPicWokeBinding implements 
         // and 2 fill the base class's image, tag list and title fields.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
-            , (com.priraren.jingutong.app.widget.NoTouchRecyclerview) bindings[3]
+            , (com.priraren.jingutong.app.weight.NoTouchRecyclerview) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         // The binding tags used while mapping are cleared here; the root then gets this binding as
