@@ -1,0 +1,41 @@
+package com.priraren.jingutong.app.widget.refresh;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.priraren.jingutong.R;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+/**
+ * The pull-to-refresh header of the app's lists: a line of text that follows the pull.
+ */
+public class HomeHeader extends TextView implements RefreshHeader {
+    public HomeHeader(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setTextColor(context.getResources().getColor(R.color.refresh_text_core));
+        onStateChanged(STATE_PULLING);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void onStateChanged(int state) {
+        switch (state) {
+            case STATE_RELEASE:
+                setText(R.string.refresh_release);
+                break;
+            case STATE_WORKING:
+                setText(R.string.refresh_working);
+                break;
+            default:
+                setText(R.string.refresh_pull);
+                break;
+        }
+    }
+}
