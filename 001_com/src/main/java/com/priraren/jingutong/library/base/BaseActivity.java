@@ -21,7 +21,7 @@ import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.capacitor_web.ActivityOrientationUtil;
 import com.priraren.jingutong.library.http.Resource;
 import com.priraren.jingutong.library.mqtt.service.AntMqttClient;
-import com.priraren.jingutong.library.mqtt.service.MqttService;
+import com.priraren.jingutong.library.mqtt.MqttService;
 import com.priraren.jingutong.library.tools.CheckNetWorkTool;
 import com.priraren.jingutong.library.ui.LoadingDialog;
 import com.priraren.jingutong.library.utils.ActivitiesOnResumeCollector;
