@@ -10,6 +10,8 @@ public interface RefreshLayout {
     /** Header shown / finger moved; the default is 0.5. */
     RefreshLayout setDragRate(float rate);
 
+    RefreshLayout setEnableRefresh(boolean enabled);
+
     RefreshLayout setEnableLoadMore(boolean enabled);
 
     RefreshLayout setEnableAutoLoadMore(boolean enabled);
