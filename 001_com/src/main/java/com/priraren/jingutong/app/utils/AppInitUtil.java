@@ -22,9 +22,16 @@ public class AppInitUtil {
         return INSTANCE;
     }
 
-    /** Every start, main process, before any screen: key-value storage. */
+    /**
+     * Every start, main process, before any screen: key-value storage. Its native library exists
+     * only for Android devices; where it can't load (a JVM host) the app starts without it.
+     */
     public void initOnOpenApp(Application app) {
-        MMKV.initialize(app);
+        try {
+            MMKV.initialize(app);
+        } catch (UnsatisfiedLinkError e) {
+            GxtLog.d("MMKV native library not available", e);
+        }
     }
 
     /** Once the user agreed to the privacy policy: the ad SDK and the ad settings. */
