@@ -11,13 +11,13 @@ import android.text.TextUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.priraren.jingutong.app.bizpkg.database.dao.SendMessageDao;
-import com.priraren.jingutong.app.bizpkg.database.global.AppDatabase;
+import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
 import com.priraren.jingutong.app.bizpkg.utils.UserManager;
-import com.priraren.jingutong.app.bizpkg.utils.init.InitInterface;
-import com.priraren.jingutong.app.bizpkg.utils.init.InitUtils;
+import com.priraren.jingutong.library.utils.InitInterface;
+import com.priraren.jingutong.library.utils.InitUtils;
 import com.priraren.jingutong.app.login.model.InitBean;
 import com.priraren.jingutong.app.main.chat.factory.MessageActive;
 import com.priraren.jingutong.library.http.ThreadPoolTool;

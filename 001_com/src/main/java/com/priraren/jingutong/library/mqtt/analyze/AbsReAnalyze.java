@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.priraren.jingutong.app.bizpkg.database.dao.SendMessageDao;
-import com.priraren.jingutong.app.bizpkg.database.global.AppDatabase;
+import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.baseEntity.BaseBeanEntity;
 import com.priraren.jingutong.library.http.ThreadPoolTool;
 import com.priraren.jingutong.library.mqtt.interf.IReceiveHandler;

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.priraren.jingutong.app.bizpkg.database.dao.SendMessageDao;
 import com.priraren.jingutong.app.bizpkg.database.entity.SendMessage;
-import com.priraren.jingutong.app.bizpkg.database.global.AppDatabase;
+import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.http.ThreadPoolTool;
 import com.priraren.jingutong.library.mqtt.AntMqttClient;
 import com.priraren.jingutong.library.utils.GxtLog;

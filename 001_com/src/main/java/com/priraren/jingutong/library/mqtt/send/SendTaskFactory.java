@@ -1,7 +1,7 @@
 package com.priraren.jingutong.library.mqtt.send;
 
 import com.priraren.jingutong.app.bizpkg.database.entity.SendMessage;
-import com.priraren.jingutong.app.bizpkg.database.global.AppDatabase;
+import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.http.ThreadPoolTool;
 import com.priraren.jingutong.library.utils.GxtLog;
 

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.priraren.jingutong.app.database.dao.SendMessageDao;
+import com.priraren.jingutong.app.bizpkg.database.dao.SendMessageDao;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.login.model.InitBean;
 import com.priraren.jingutong.app.main.chat.factory.MessageActive;

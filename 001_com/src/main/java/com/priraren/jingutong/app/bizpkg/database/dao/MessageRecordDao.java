@@ -8,7 +8,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import com.priraren.jingutong.app.bizpkg.database.entity.MessageRecord;
+import com.priraren.jingutong.app.database.entity.MessageRecord;
 
 import java.util.List;
 

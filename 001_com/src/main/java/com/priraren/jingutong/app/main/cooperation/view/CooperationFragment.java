@@ -1,0 +1,111 @@
+package com.priraren.jingutong.app.main.cooperation.view;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.main.cooperation.vm.CooperationVM;
+import com.priraren.jingutong.app.weight.MainBottomLayout;
+import com.priraren.jingutong.app.widget.compoment.IOnGuideDismissListener;
+import com.priraren.jingutong.app.widget.mask.Guide;
+import com.priraren.jingutong.app.widget.mask.GuideBuilder;
+import com.priraren.jingutong.library.base.BaseFragment;
+import com.priraren.jingutong.library.baseEntity.Status;
+import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Cooperation tab (third page of the main screen): the park's cooperation functions (bound to
+ * CooperationVM's list in the cooperation layout) and the unread messages that its red dot counts.
+ */
+public class CooperationFragment extends BaseFragment<ViewDataBinding, CooperationVM> {
+
+    private Guide guide;
+    private IOnGuideDismissListener dismissListener;
+    /** The last unread count the main screen reported. */
+    private int unread;
+
+    @Override
+    public int initContentView() {
+        return R.layout.cooperation;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 122;
+    }
+
+    @Override
+    public CooperationVM initViewModel() {
+        return new ViewModelProvider(this).get(CooperationVM.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.init();
+        viewModel.status.observe(this, status -> {
+            if (status == Status.LOADING) {
+                showParentDialog();
+            } else {
+                closeParentDialog();
+            }
+        });
+        // A function entry opens its route; one that is not usable gets the route's own answer.
+        viewModel.router.observe(this, item -> AntUriManagerV2.clickUsable(getContext(), item.menu.usable, item.menu.router, null));
+    }
+
+    /** Loads the function entries again (after login or a park change). */
+    public void refresh() {
+        viewModel.fetchFunctionEntries();
+    }
+
+    /** Reads the unread chat count again and shows it once it arrives. */
+    public void refreshAboutMeUnread() {
+        viewModel.init();
+        viewModel.unReadMessageCount.observe(this, count -> cooperShowDialog(count == null ? 0 : count));
+    }
+
+    /** A new message arrived while this tab is shown. */
+    public void showTip() {
+        ToastUtils.showShort(R.string.cooperation_new_message);
+    }
+
+    /** Tells the user of unread messages when the count rises while this tab is shown. */
+    public void cooperShowDialog(int count) {
+        if (isResumed() && count > unread) {
+            ToastUtils.showShort(getString(R.string.cooperation_unread, count));
+        }
+        unread = count;
+    }
+
+    public void setDismissListener(IOnGuideDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
+    /** The first-run guide step that points at the cooperation tab of the bottom bar. */
+    public void showCoorView(MainBottomLayout mainBottomLayout) {
+        View target = mainBottomLayout.findViewById(R.id.main_bottom_message);
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(target).setAlpha(150)
+                .setBtmCircleTargetView(target)
+                .setAutoDismiss(true)
+                .setHighTargetGraphStyle(1)
+                .setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
+                    @Override
+                    public void onShown() {
+                    }
+
+                    @Override
+                    public void onDismiss() {
+                        if (dismissListener != null) {
+                            dismissListener.onDismiss();
+                        }
+                    }
+                });
+        guide = builder.createGuide();
+        guide.show(_mActivity);
+    }
+}

@@ -1,0 +1,279 @@
+package com.priraren.jingutong;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.Backend;
+
+/**
+ * The start command's host (README): runs the app in Robolectric the way a user would. It starts
+ * the stand-in servers, launches the manifest's launcher activity and reads commands on stdin:
+ * {@code click <text or id>}, {@code type <id> <text>}, {@code back}, {@code screen},
+ * {@code shot <file.png>}, {@code quit}. Not a test (the name keeps it out of surefire's runs);
+ * the tests use its driver methods.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(AppHost.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Backend backend = startServers();
+        try {
+            launch();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+            System.out.println("screen: " + screen());
+            for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+                try {
+                    System.out.println(command(line.trim()));
+                } catch (RuntimeException e) {
+                    System.out.println("error: " + e);
+                }
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private String command(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "click":
+                click(line.substring(5).trim());
+                return "screen: " + screen();
+            case "type":
+                type(w[1], w.length > 2 ? w[2] : "");
+                return "screen: " + screen();
+            case "back":
+                back();
+                return "screen: " + screen();
+            case "screen":
+                return "screen: " + screen();
+            case "shot":
+                shot(new File(w[1]));
+                return "saved " + w[1];
+            default:
+                return "commands: click <text|id>, type <id> <text>, back, screen, shot <file.png>, quit";
+        }
+    }
+
+    // ---- the driver (also used by the tests) ----
+
+    /** Activities started and not yet finished, the top one last. */
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the stand-in backend with every route class of its package (standin.backend.*Routes). */
+    public static Backend startServers() throws Exception {
+        Backend backend = new Backend();
+        File dir = new File(Backend.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        File[] files = new File(dir, "standin/backend").listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            String n = f.getName();
+            if (n.endsWith("Routes.class")) {
+                Class<?> c = Class.forName("standin.backend." + n.substring(0, n.length() - 6));
+                ReflectionHelpers.callStaticMethod(c, "register",
+                        ReflectionHelpers.ClassParameter.from(Backend.class, backend));
+            }
+        }
+        return backend.start(Backend.PORT);
+    }
+
+    /** Launches the manifest's launcher activity, as the home screen does. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0);
+        main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        start(main);
+        return settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause();
+            }
+            stack.add(Robolectric.buildActivity(c, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until the app is quiet (network answers arrive on other threads), starts
+     * the activities that the app asked for and drops the finished ones.
+     */
+    public Activity settle() {
+        for (int quiet = 0; quiet < 5; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            boolean changed = next != null && next.getComponent() != null;
+            if (changed) {
+                start(next);
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    boolean top = i == stack.size() - 1;
+                    stack.remove(i).pause().stop().destroy();
+                    if (top && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).resume();
+                    }
+                    changed = true;
+                }
+            }
+            quiet = changed ? 0 : quiet + 1;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The windows on screen (activities, dialogs, pop-ups), the topmost last. */
+    public static List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(AppHost.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> all = ReflectionHelpers.callInstanceMethod(global, "getWindowViews");
+        List<View> shown = new ArrayList<>();
+        for (View v : all) {
+            if (v.isShown()) {
+                shown.add(v);
+            }
+        }
+        return shown;
+    }
+
+    /** The visible texts of the topmost window. */
+    public static List<String> screen() {
+        List<String> texts = new ArrayList<>();
+        List<View> w = windows();
+        if (!w.isEmpty()) {
+            collect(w.get(w.size() - 1), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The shown view with this id name or text, searched from the topmost window down. */
+    public static View find(String key) {
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = find(w.get(i), key);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("nothing shown is named " + key);
+    }
+
+    private static View find(View v, String key) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() != View.NO_ID && v.getId() > 0) {
+            try {
+                if (v.getResources().getResourceEntryName(v.getId()).equals(key)) {
+                    return v;
+                }
+            } catch (RuntimeException ignored) {
+                // an id without a resource name
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(key)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), key);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the named view, or the nearest clickable view that holds it. */
+    public Activity click(String key) {
+        View v = find(key);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        return settle();
+    }
+
+    public Activity type(String id, String text) {
+        ((EditText) find(id)).setText(text);
+        return settle();
+    }
+
+    public Activity back() {
+        top().onBackPressed();
+        return settle();
+    }
+
+    /** Saves a picture of the topmost window. */
+    public static void shot(File file) throws Exception {
+        List<View> w = windows();
+        View v = w.get(w.size() - 1);
+        Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
