@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.login.model.FunctionBean;
-import com.priraren.jingutong.app.main.find.view.GetCouponFragment;
+import com.priraren.jingutong.app.main.find.view.H5FullFragment;
 import com.priraren.jingutong.app.main.main_search.view.MainSearchActivity;
 import com.priraren.jingutong.app.main.model.EventBusBean;
 import com.priraren.jingutong.app.main.vm.HomeViewModel;
@@ -132,7 +132,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // When valid is 1 the coupon dialog is shown in place of the ad. Any other value falls
             // back to loading the ad.
             if (ownerCouponsNew.valid == 1) {
-                GetCouponFragment.create("").show(getChildFragmentManager(), "couponFragment");
+                H5FullFragment.create("").show(getChildFragmentManager(), "couponFragment");
             } else {
                 viewModel.initAdDialog();
             }
