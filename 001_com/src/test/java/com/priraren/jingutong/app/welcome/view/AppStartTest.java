@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.guide.view.NewVersionGuideActivity;
 import com.priraren.jingutong.app.main.find.view.FindFragment;
 import com.priraren.jingutong.app.main.view.MainActivity;
 
@@ -38,6 +39,9 @@ public class AppStartTest {
         assertTrue(host.launch() instanceof WelcomeActivity);
 
         host.click("privacy_dialog_ok");
+        // the first start of this version shows the guide over the main screen
+        assertTrue(host.top() instanceof NewVersionGuideActivity);
+        host.click(host.top().getString(R.string.guide_start));
         assertTrue(host.top() instanceof MainActivity);
         ViewPager2 pager = host.top().findViewById(R.id.main_viewpager);
         assertEquals(4, pager.getAdapter().getItemCount());
