@@ -15,7 +15,7 @@ import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
-import com.priraren.jingutong.app.bizpkg.utils.UserManager;
+import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.InitInterface;
 import com.priraren.jingutong.library.utils.InitUtils;
 import com.priraren.jingutong.app.login.model.InitBean;

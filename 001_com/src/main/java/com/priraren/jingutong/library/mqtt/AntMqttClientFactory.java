@@ -6,7 +6,7 @@ import com.priraren.jingutong.app.bizpkg.mqtt.analyze.CoreReadMsgAnalyze;
 import com.priraren.jingutong.app.bizpkg.mqtt.analyze.CoreUndoMsgAnalyze;
 import com.priraren.jingutong.app.bizpkg.mqtt.analyze.PushAboutMeAnalyze;
 import com.priraren.jingutong.app.bizpkg.mqtt.analyze.PushAboutMeUpdateAnalyze;
-import com.priraren.jingutong.app.bizpkg.utils.UserManager;
+import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.http.ThreadPoolTool;
 import com.priraren.jingutong.library.mqtt.interf.IAntMqttClient;
 import com.priraren.jingutong.library.mqtt.service.DefaultReAnalyze;

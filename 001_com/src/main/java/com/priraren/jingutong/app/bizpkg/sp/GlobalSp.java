@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.priraren.jingutong.app.application.GxtApplication;
-import com.priraren.jingutong.app.bizpkg.utils.UserManager;
+import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.app.main.model.ParkBean;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.sys.SystemUtil2;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.priraren.jingutong.app.bizpkg.utils.UserManager;
+import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.mqtt.MqttService;
 import com.blankj.utilcode.util.LogUtils;
 
