@@ -154,7 +154,11 @@ public class AppHost {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     boolean top = i == stack.size() - 1;
-                    stack.remove(i).pause().stop().destroy();
+                    ActivityController<? extends Activity> finished = stack.remove(i);
+                    if (top) {
+                        finished.pause(); // the ones below were paused when the next one started
+                    }
+                    finished.stop().destroy();
                     if (top && !stack.isEmpty()) {
                         stack.get(stack.size() - 1).resume();
                     }

@@ -62,9 +62,9 @@ public class CooperationFragment extends BaseFragment<ViewDataBinding, Cooperati
         viewModel.fetchFunctionEntries();
     }
 
-    /** Reads the unread chat count again and shows it once it arrives. */
+    /** Observes the unread chat count afresh; its current value is handed on at once. */
     public void refreshAboutMeUnread() {
-        viewModel.init();
+        viewModel.unReadMessageCount.removeObservers(this);
         viewModel.unReadMessageCount.observe(this, count -> cooperShowDialog(count == null ? 0 : count));
     }
 
