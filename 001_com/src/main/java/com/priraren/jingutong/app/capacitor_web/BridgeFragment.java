@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 
 import com.priraren.jingutong.R;
@@ -34,7 +35,7 @@ import org.apache.cordova.PluginManager;
  * a STOP_ACTIVITY message arrives; otherwise the no-network view is shown.
  */
 public class BridgeFragment extends BaseFragment<BridgeLayoutMainBinding,ViewModel> {
-    private Activity mActivity;
+    private AppCompatActivity mActivity;
 
     private final Handler mHandler = new Handler();
     private Runnable mRunnable;
@@ -52,7 +53,7 @@ public class BridgeFragment extends BaseFragment<BridgeLayoutMainBinding,ViewMod
      */
     protected void init(Bundle savedInstanceState, List<Class<? extends Plugin>> plugins, String webStartPageUrl, String webServerUrl) {
         mInitialPlugins = plugins;
-        mActivity = getActivity();
+        mActivity = (AppCompatActivity) getActivity();
         loadConfig(context.getApplicationContext(), mActivity);
         load(savedInstanceState, webStartPageUrl, webServerUrl);
         initMessenger();

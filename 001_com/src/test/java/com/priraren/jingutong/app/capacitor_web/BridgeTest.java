@@ -1,0 +1,98 @@
+package com.priraren.jingutong.app.capacitor_web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.priraren.jingutong.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The web screen's bridge: calls from the page reach the plug-ins and their answers reach the page. */
+@RunWith(RobolectricTestRunner.class)
+public class BridgeTest {
+
+    private ActivityController<ALWebView> open(String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ALWebView.class)
+                .putExtra(ALWebView.URL_STR, url)
+                .putExtra(ALWebView.TITLE_STR, "H5");
+        return Robolectric.buildActivity(ALWebView.class, intent).setup();
+    }
+
+    private static ShadowWebView pageOf(ALWebView activity) {
+        com.tencent.smtt.sdk.WebView x5 = activity.findViewById(R.id.webview);
+        return shadowOf((android.webkit.WebView) x5.getView());
+    }
+
+    /** Posts a call as the page does and returns the answer that reaches window.Capacitor.fromNative. */
+    private static JSONObject call(ShadowWebView page, String id, String plugin, String method, JSONObject options) throws Exception {
+        Bridge bridge = (Bridge) page.getJavascriptInterface(Bridge.JS_INTERFACE);
+        bridge.postMessage(new JSONObject().put("callbackId", id).put("pluginId", plugin)
+                .put("methodName", method).put("options", options).toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        String js = page.getLastEvaluatedJavascript();
+        String prefix = "window.Capacitor && window.Capacitor.fromNative(";
+        assertTrue(js, js.startsWith(prefix));
+        JSONObject answer = new JSONObject(js.substring(prefix.length(), js.length() - 1));
+        assertEquals(id, answer.getString("callbackId"));
+        return answer;
+    }
+
+    @Test
+    public void aPageCallReachesThePluginAndItsResultComesBack() throws Exception {
+        try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
+            ShadowWebView page = pageOf(c.get());
+            assertEquals("http://localhost:18080/h5/index.html", page.getLastLoadedUrl());
+
+            assertTrue(call(page, "1", "Storage", "set", new JSONObject().put("key", "k").put("value", "v")).getBoolean("success"));
+            JSONObject got = call(page, "2", "Storage", "get", new JSONObject().put("key", "k"));
+            assertTrue(got.getBoolean("success"));
+            assertEquals("v", got.getJSONObject("data").getString("value"));
+
+            assertTrue(call(page, "3", "Clipboard", "write", new JSONObject().put("string", "copied")).getBoolean("success"));
+            assertEquals("copied", call(page, "4", "Clipboard", "read", new JSONObject()).getJSONObject("data").getString("value"));
+        }
+    }
+
+    @Test
+    public void unknownPluginsMethodsAndBadOptionsAnswerWithAnError() throws Exception {
+        try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
+            ShadowWebView page = pageOf(c.get());
+            JSONObject noPlugin = call(page, "5", "Nope", "x", new JSONObject());
+            assertFalse(noPlugin.getBoolean("success"));
+            assertEquals("Plugin Nope does not exist", noPlugin.getJSONObject("error").getString("message"));
+
+            JSONObject noMethod = call(page, "6", "Storage", "fly", new JSONObject());
+            assertFalse(noMethod.getBoolean("success"));
+            assertEquals("No method fly on plugin Storage", noMethod.getJSONObject("error").getString("message"));
+
+            JSONObject noKey = call(page, "7", "Storage", "get", new JSONObject());
+            assertFalse(noKey.getBoolean("success"));
+            assertEquals("Must provide key", noKey.getJSONObject("error").getString("message"));
+        }
+    }
+
+    @Test
+    public void theAppPluginTellsThePageWhenTheScreenIsInFront() throws Exception {
+        try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
+            ShadowWebView page = pageOf(c.get());
+            c.pause().stop();
+            shadowOf(Looper.getMainLooper()).idle();
+            String js = page.getLastEvaluatedJavascript();
+            assertNotNull(js);
+            assertTrue(js, js.contains("\"eventName\":\"appStateChange\"") && js.contains("\"isActive\":false"));
+        }
+    }
+}
