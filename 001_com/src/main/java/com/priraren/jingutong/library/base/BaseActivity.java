@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModel;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.capacitor_web.ActivityOrientationUtil;
 import com.priraren.jingutong.library.http.Resource;
-import com.priraren.jingutong.library.mqtt.service.AntMqttClient;
-import com.priraren.jingutong.library.mqtt.service.MqttService;
+import com.priraren.jingutong.library.mqtt.AntMqttClient;
+import com.priraren.jingutong.library.mqtt.MqttService;
 import com.priraren.jingutong.library.tools.CheckNetWorkTool;
 import com.priraren.jingutong.library.ui.LoadingDialog;
 import com.priraren.jingutong.library.utils.ActivitiesOnResumeCollector;
@@ -29,7 +29,7 @@ import com.priraren.jingutong.library.utils.AppExecutors;
 import com.priraren.jingutong.library.utils.Messenger;
 import com.priraren.jingutong.library.utils.MySupportActivity;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
-import com.priraren.jingutong.library.utils.sys.SysUtil;
+import com.priraren.jingutong.library.utils.sys.SystemUtil;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -103,7 +103,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends ViewMod
         ActivitiesOnResumeCollector.addActivity(this);
         // On every resume the MQTT service is started if it is not running. If it is running but
         // the client is disconnected, the client reconnects.
-        if (!SysUtil.isServiceRunning(BaseActivity.this)) {
+        if (!SystemUtil.isServiceRunning(BaseActivity.this)) {
             try {
                 Intent intent = new Intent(this, MqttService.class);
                 startService(intent);
@@ -111,11 +111,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends ViewMod
                 e.printStackTrace();
             }
         } else {
-            if (!AntMqttClient.getInstance().isConnected()) {
+            if (!AntMqttClient.instance().isConnected()) {
                 //如果没有连接则重新连接
                 AppExecutors appExecutors = new AppExecutors();
                 // reconnect runs on the diskIO executor, so onResume does not wait for it.
-                appExecutors.diskIO().execute(() -> AntMqttClient.getInstance().reconnect());
+                appExecutors.diskIO().execute(() -> AntMqttClient.instance().reconnect());
 
             }
         }

@@ -1,8 +1,8 @@
 package com.priraren.jingutong.library.utils;
 
 import com.priraren.jingutong.app.main.cooperation.bean.SecondFloorItem;
-import com.priraren.jingutong.library.mqtt.service.bean.MqttReqHeaderBean;
-import com.priraren.jingutong.library.mqtt.service.bean.MqttResponseHeaderBean;
+import com.priraren.jingutong.library.mqtt.bean.MqttReqHeaderBean;
+import com.priraren.jingutong.library.mqtt.bean.MqttRespHeaderBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -55,7 +55,7 @@ public class GsonUtil {
      */
     public static String beanToRespHeader(Object object, String cmd, String toid) {
         String json = null;
-        MqttResponseHeaderBean mqttReqHeaderBean = new MqttResponseHeaderBean();
+        MqttRespHeaderBean mqttReqHeaderBean = new MqttRespHeaderBean();
         mqttReqHeaderBean.toc = cmd;
         mqttReqHeaderBean.status = 0;
         mqttReqHeaderBean.toid = toid;

@@ -25,7 +25,7 @@ import com.priraren.jingutong.library.baseEntity.TokenReBean;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
 import com.priraren.jingutong.library.http.Resource;
-import com.priraren.jingutong.library.mqtt.service.AntMqttClient;
+import com.priraren.jingutong.library.mqtt.AntMqttClient;
 import com.priraren.jingutong.library.tools.EncryptionPwd;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.InitInterface;
@@ -274,7 +274,7 @@ public class ThirdLoginVm extends AndroidViewModel {
      * even if the broadcast comes first.
      */
     private void initMqtt() {
-        boolean mqttConnect = AntMqttClient.getInstance().isConnected();
+        boolean mqttConnect = AntMqttClient.instance().isConnected();
         registerReceiver();
         if (mqttConnect) {
             if (unRegisterReceiver()) {

@@ -18,8 +18,8 @@ import com.priraren.jingutong.app.main.model.UserDetailsBean;
 import com.priraren.jingutong.app.main.model.UserDetailsModel;
 import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.http.Resource;
-import com.priraren.jingutong.library.mqtt.service.MqttGsonResponse;
-import com.priraren.jingutong.library.mqtt.tools.MqttAsyncPublish;
+import com.priraren.jingutong.library.mqtt.interf.MqttResponse;
+import com.priraren.jingutong.library.mqtt.send.MqttAsyncPublish;
 import com.priraren.jingutong.library.utils.AbsentLiveData;
 import com.priraren.jingutong.library.utils.AppExecutors;
 import com.priraren.jingutong.library.utils.GsonUtil;
@@ -79,7 +79,7 @@ public class FragmentUserDetailsVM extends AndroidViewModel {
         AddUserBean bean = new AddUserBean();
         bean.friendUserId = friendId;
         bean.message = message;
-        MqttAsyncPublish.sendMessage("S/Contacts", GsonUtil.beanToStringAddHeader(bean, "csContactAddFriend"), new MqttGsonResponse<Object>(Object.class) {
+        MqttAsyncPublish.sendMessage("S/Contacts", GsonUtil.beanToStringAddHeader(bean, "csContactAddFriend"), new MqttResponse<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {
                 status.setValue(Status.SUCCESS);
@@ -112,7 +112,7 @@ public class FragmentUserDetailsVM extends AndroidViewModel {
         // The id is captured now, so the callback deletes the same user even if userId changes
         // meanwhile.
         bean.uid = userId.getValue();
-        MqttAsyncPublish.sendMessage("S/Contacts", GsonUtil.beanToStringAddHeader(bean, "csContactDelFriend"), new MqttGsonResponse<Object>(Object.class) {
+        MqttAsyncPublish.sendMessage("S/Contacts", GsonUtil.beanToStringAddHeader(bean, "csContactDelFriend"), new MqttResponse<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {
                 // Local data is removed before SUCCESS is posted, and the broadcast follows.

@@ -19,7 +19,7 @@ import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.baseEntity.TokenReBean;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
-import com.priraren.jingutong.library.mqtt.service.AntMqttClient;
+import com.priraren.jingutong.library.mqtt.AntMqttClient;
 import com.priraren.jingutong.library.tools.EncryptionPwd;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.InitInterface;
@@ -120,7 +120,7 @@ public class RegisterPassVM extends AndroidViewModel {
      * SUCCESS waits for the broadcast.
      */
     private void initMqtt() {
-        boolean isMqttConnected = AntMqttClient.getInstance().isConnected();
+        boolean isMqttConnected = AntMqttClient.instance().isConnected();
         registerReceiver();
         if (isMqttConnected) {
             if (unRegisterReceiver()) {

@@ -11,8 +11,8 @@ import com.priraren.jingutong.app.main.chat.model.BaseMessage;
 import com.priraren.jingutong.app.main.chat.model.ChatTempReBean;
 import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.http.ThreadPoolTool;
-import com.priraren.jingutong.library.mqtt.service.MqttGsonResponse;
-import com.priraren.jingutong.library.mqtt.tools.MqttAsyncPublish;
+import com.priraren.jingutong.library.mqtt.interf.MqttResponse;
+import com.priraren.jingutong.library.mqtt.send.MqttAsyncPublish;
 import com.priraren.jingutong.library.utils.AppExecutors;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.GxtLog;
@@ -59,7 +59,7 @@ public class ChatShareViewModel extends AndroidViewModel {
 
         MqttAsyncPublish.sendMessage("S/Core",
                 GsonUtil.beanToStringAddHeader(message, "csCoreSendMsg"),
-                new MqttGsonResponse<SendMessagResponse>(SendMessagResponse.class) {
+                new MqttResponse<SendMessagResponse>(SendMessagResponse.class) {
                     @Override
                     public void onSuccess(SendMessagResponse data) {
                         // The locally seeded mpid and creTime are replaced by the server's values.

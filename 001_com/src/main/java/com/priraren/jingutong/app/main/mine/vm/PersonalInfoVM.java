@@ -25,8 +25,8 @@ import com.priraren.jingutong.app.main.model.UserDetailsBean;
 import com.priraren.jingutong.app.main.model.UserDetailsModel;
 import com.priraren.jingutong.app.utils.PathUtil;
 import com.priraren.jingutong.library.baseEntity.Status;
-import com.priraren.jingutong.library.mqtt.service.MqttGsonResponse;
-import com.priraren.jingutong.library.mqtt.tools.MqttAsyncPublish;
+import com.priraren.jingutong.library.mqtt.interf.MqttResponse;
+import com.priraren.jingutong.library.mqtt.send.MqttAsyncPublish;
 import com.priraren.jingutong.library.tools.CropImage;
 import com.priraren.jingutong.library.tools.FileUploader;
 import com.priraren.jingutong.library.ui.PopupWindows;
@@ -92,7 +92,7 @@ public class PersonalInfoVM extends AndroidViewModel {
         contacterBean.userId = UserManager.getInstance().getCurUid();
         MqttAsyncPublish.sendMessage("S/Contacts",
                 GsonUtil.beanToStringAddHeader(contacterBean, "csContactGetUser"),
-                new MqttGsonResponse<UserDetailsModel>(UserDetailsModel.class) {
+                new MqttResponse<UserDetailsModel>(UserDetailsModel.class) {
 
 
                     @Override
@@ -279,7 +279,7 @@ public class PersonalInfoVM extends AndroidViewModel {
                 .sendMessage("S/Contacts",
                         GsonUtil.beanToStringAddHeader(updateBean,
                                 "csContactModifyUser"),
-                        new MqttGsonResponse<Object>(Object.class) {
+                        new MqttResponse<Object>(Object.class) {
                             @Override
                             public void onSuccess(Object result) {
                                 status.setValue(Status.SUCCESS);

@@ -25,8 +25,8 @@ import com.priraren.jingutong.library.http.HttpGsonListResponse;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
 import com.priraren.jingutong.library.http.ThreadPoolTool;
-import com.priraren.jingutong.library.mqtt.service.MqttGsonResponse;
-import com.priraren.jingutong.library.mqtt.tools.MqttAsyncPublish;
+import com.priraren.jingutong.library.mqtt.interf.MqttResponse;
+import com.priraren.jingutong.library.mqtt.send.MqttAsyncPublish;
 import com.priraren.jingutong.library.utils.AppExecutors;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.GxtLog;
@@ -254,7 +254,7 @@ public class EmployeeListVM extends AndroidViewModel {
         message.readFlag = true;
         message._id = AppDatabase.getInstance().chatMessageDao().insert(message);
         MqttAsyncPublish.sendMessage("S/" + "Core",
-                GsonUtil.beanToStringAddHeader(message, "csCoreSendMsg"), new MqttGsonResponse<ChatShareViewModel.SendMessagResponse>(ChatShareViewModel.SendMessagResponse.class) {
+                GsonUtil.beanToStringAddHeader(message, "csCoreSendMsg"), new MqttResponse<ChatShareViewModel.SendMessagResponse>(ChatShareViewModel.SendMessagResponse.class) {
                     @Override
                     public void onSuccess(ChatShareViewModel.SendMessagResponse data) {
                         // The server's mpid and creation time replace the values seeded in
