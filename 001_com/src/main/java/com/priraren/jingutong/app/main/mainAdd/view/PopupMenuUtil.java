@@ -33,7 +33,7 @@ import com.priraren.jingutong.app.main.model.MainNoticeBean;
 import com.priraren.jingutong.app.main.view.NoticeActivity;
 import com.priraren.jingutong.app.main.vm.MainPopFragmentVm;
 import com.priraren.jingutong.app.more.view.MoreEditActivity;
-import com.priraren.jingutong.app.register.helper.DesUtil;
+import com.priraren.jingutong.library.utils.encrypt.DesUtil;
 import com.priraren.jingutong.app.register.helper.JNVHelper;
 import com.priraren.jingutong.app.register.helper.QrCreator;
 import com.priraren.jingutong.app.visitor.model.CheckVerifiedBean;

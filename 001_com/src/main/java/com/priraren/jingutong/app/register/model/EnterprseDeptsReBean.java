@@ -1,0 +1,13 @@
+package com.priraren.jingutong.app.register.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One department of the enterprise that an invitation code belongs to.
+ */
+public class EnterprseDeptsReBean {
+    @SerializedName("record_id")
+    public String recordId;
+    @SerializedName("name")
+    public String name;
+}
