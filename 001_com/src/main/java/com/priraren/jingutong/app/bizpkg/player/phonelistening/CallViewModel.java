@@ -5,7 +5,7 @@ import android.os.Build;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 
-import com.priraren.jingutong.app.bizpkg.player.PlayerActivity;
+import com.priraren.jingutong.app.player.PlayerActivity;
 
 public class CallViewModel {
 
