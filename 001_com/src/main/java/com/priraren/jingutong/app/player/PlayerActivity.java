@@ -14,6 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.bizpkg.player.phonelistening.CallViewModel;
+import com.priraren.jingutong.app.bizpkg.player.phonelistening.OnPhoneListener;
 import com.priraren.jingutong.app.capacitor_web.plugin.bean.CouponsBean;
 import com.priraren.jingutong.app.capacitor_web.plugin.bean.StoreActiveBean;
 import com.priraren.jingutong.app.capacitor_web.plugin.bean.StoreActivieResBean;
@@ -57,6 +59,7 @@ public class PlayerActivity extends BaseVideoPlayerActivity<ExoVideoView> implem
     private static final String BTN_TEXT = "btnText";
 
     private NetworkConnectChangedReceiver mNetWorkChangReceiver;
+    private CallViewModel mCallViewModel;
     private TextView playerMoreDetail;
     private ImageView playerMute, playerCloseImage;
     private String mTargetUrl;
@@ -121,6 +124,23 @@ public class PlayerActivity extends BaseVideoPlayerActivity<ExoVideoView> implem
 
         initVideo();
         initBroadcast();
+        // 来电或通话时暂停播放
+        mCallViewModel = new CallViewModel(this);
+        mCallViewModel.setPhoneListener(new OnPhoneListener() {
+            @Override
+            public void onStateRinging(int state, String incomingNumber) {
+                mVideoView.pause();
+            }
+
+            @Override
+            public void onStateOffhook(int state, String incomingNumber) {
+                mVideoView.pause();
+            }
+
+            @Override
+            public void onStateIdle(int state, String incomingNumber) {
+            }
+        });
     }
 
     private void initVideo() {
@@ -373,6 +393,7 @@ public class PlayerActivity extends BaseVideoPlayerActivity<ExoVideoView> implem
             // The receiver is registered in initView, so it is unregistered here to match.
             unregisterReceiver(mNetWorkChangReceiver);
         }
+        mCallViewModel.listenNone();
         // 释放播放器
         if (mVideoView != null) {
             mVideoView.release();

@@ -12,6 +12,8 @@ import com.priraren.jingutong.app.login.model.AdPopBean;
 import com.priraren.jingutong.app.main.view.MainActivity;
 import com.priraren.jingutong.databinding.ActivityAdBinding;
 import com.priraren.jingutong.library.ad.AdManager;
+import com.priraren.jingutong.library.ad.AdStatistics;
+import com.priraren.jingutong.library.ad.adenum.AdPosition;
 import com.priraren.jingutong.library.ad.listener.WokeSplashListener;
 import com.priraren.jingutong.library.base.BaseActivity;
 import com.priraren.jingutong.library.utils.GxtLog;
@@ -71,6 +73,7 @@ public class ADActivity extends BaseActivity<ActivityAdBinding, ViewModel> imple
             binding.tvCountDown.setOnClickListener(this);//为了响应立即进入
             binding.tvCountDown.setVisibility(View.VISIBLE);//显示点击进入按钮
             startTimer(countDownTime * 1000);
+            AdStatistics.instance().updateShowCount(AdPosition.SPLASH);
         } else {//广告为空，显示流眸广告
             binding.getRoot().setFitsSystemWindows(true);
             AdManager.instance().showSplashByWokeSDK(this, binding.flIv, new WokeSplashListener() {
@@ -160,6 +163,7 @@ public class ADActivity extends BaseActivity<ActivityAdBinding, ViewModel> imple
                     // onResume.
                     clickAD = true;
                     cancelAdTimer();
+                    AdStatistics.instance().updateClickCount(AdPosition.SPLASH);
                     // Native jgt links open MainActivity on page 1. Other links go to
                     // AntUriManagerV2 with the record id.
                     if (adUrl.contains("jgt://jgtnative")) {
