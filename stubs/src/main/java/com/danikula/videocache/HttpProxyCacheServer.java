@@ -130,6 +130,7 @@ public class HttpProxyCacheServer {
             file.setLastModified(System.currentTimeMillis());
             return file;
         }
+        cacheRoot.mkdirs();
         File temp = getTempCacheFile(url);
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
