@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModel;
 
 import com.priraren.jingutong.R;
-import com.priraren.jingutong.app.register.helper.DesUtil;
+import com.priraren.jingutong.library.utils.encrypt.DesUtil;
 import com.priraren.jingutong.app.visitor.model.DictionaryBean;
 import com.priraren.jingutong.app.widget.UIAlertDialog;
 import com.priraren.jingutong.library.base.BaseActivity;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.priraren.jingutong.R;
-import com.priraren.jingutong.app.register.helper.DesUtil;
+import com.priraren.jingutong.library.utils.encrypt.DesUtil;
 import com.priraren.jingutong.app.register.helper.QrCreator;
 import com.priraren.jingutong.app.visitor.model.CardItem;
 import com.priraren.jingutong.app.visitor.model.GaodeItem;

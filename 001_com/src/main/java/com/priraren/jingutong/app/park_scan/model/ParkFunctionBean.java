@@ -1,0 +1,8 @@
+package com.priraren.jingutong.app.park_scan.model;
+
+import com.priraren.jingutong.app.main.cooperation.bean.MenuBean;
+
+/** A function entry of the park overview and the find page. */
+public class ParkFunctionBean {
+    public MenuBean menu;
+}
