@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.main.model.BannerBean;
-import com.priraren.jingutong.app.parkscan.model.ParkFunctionBean;
-import com.priraren.jingutong.app.parkscan.vm.ParkScanVM;
+import com.priraren.jingutong.app.park_scan.model.ParkFunctionBean;
+import com.priraren.jingutong.app.park_scan.vm.ParkScanVM;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.youth.banner.Banner;
