@@ -177,7 +177,7 @@ public class VisitorRoutes {
         JsonObject item = new JsonObject();
         item.addProperty("title", "园区介绍");
         item.addProperty("image", "/api/headers/man");
-        item.addProperty("url", "/rules/park_intro?park=" + r.vars.get("id"));
+        item.addProperty("url", "/api/rules/park_intro_" + r.vars.get("id"));
         list.add(item);
         JsonObject out = new JsonObject();
         out.add("list", list);
