@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,16 +20,18 @@ import com.priraren.jingutong.app.interactive.main.model.PublicUserInfoBean;
 import com.priraren.jingutong.app.interactive.main.model.ReplayListBean;
 import com.priraren.jingutong.app.interactive.main.vm.InteractiveDetailViewModel;
 import com.priraren.jingutong.app.interactive.utils.HeaderFollowDelHelper;
-import com.priraren.jingutong.app.interactive.utils.InteractiveListItemChildClickUtils;
 import com.priraren.jingutong.app.interactive.utils.SendReplayUtils;
 import com.priraren.jingutong.app.interactive.utils.ShowLoginTipsDialog;
 import com.priraren.jingutong.app.utils.HtmlAndEmojiUtils;
 import com.priraren.jingutong.databinding.ActivityInteractiveDetailBinding;
 import com.priraren.jingutong.databinding.LayoutInteractiveItemTopBinding;
+import com.priraren.jingutong.databinding.LogoutDialogBinding;
 import com.priraren.jingutong.library.base.BaseActivity;
 import com.priraren.jingutong.library.baseEntity.Status;
+import com.priraren.jingutong.library.utils.CustomDialogBuilder;
 import com.priraren.jingutong.library.utils.UserFollowInfoUtil;
 import com.priraren.jingutong.library.utils.UserManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * One post ("id" extra, as the interaction router hands it on): its author, text and pictures,
@@ -182,17 +184,28 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
         if (bean == null || !isLogin()) {
             return;
         }
-        InteractiveListItemChildClickUtils dialogs = new InteractiveListItemChildClickUtils(this);
         if (UserManager.getInstance().getLoginCurUid().equals(bean.creator)) {
-            dialogs.showDialog(getResources().getString(R.string.interactive_delete), v -> viewModel.deleteInteractive(bean.info_id));
+            confirm(R.string.interactive_delete, () -> viewModel.deleteInteractive(bean.info_id));
             return;
         }
         PublicUserInfoBean user = UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(bean.creator);
         if (user != null && user.isFollow) {
-            dialogs.showDialog(getResources().getString(R.string.interactive_follow), v -> viewModel.followInteractive(true, bean.creator));
+            confirm(R.string.interactive_follow, () -> viewModel.followInteractive(true, bean.creator));
         } else {
             viewModel.followInteractive(false, bean.creator);
         }
+    }
+
+    private void confirm(int notice, Runnable action) {
+        LogoutDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.logout_dialog, null, false);
+        QMUIDialog dialog = new CustomDialogBuilder(this).setLayout(dialogBinding.getRoot()).create();
+        dialogBinding.setNotice(getResources().getString(notice));
+        dialogBinding.logoutDialogCancel.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.logoutDialogConfirm.setOnClickListener(v -> {
+            dialog.dismiss();
+            action.run();
+        });
+        dialog.show();
     }
 
     private void reply(com.priraren.jingutong.app.interactive.create.model.TextEditInputModel model) {
@@ -209,7 +222,7 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_REPLY && resultCode == Activity.RESULT_OK) {
             viewModel.getHotReplays(id, true);
