@@ -3,6 +3,7 @@ package com.priraren.jingutong.app.interactive.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -11,6 +12,7 @@ import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.login.view.LoginActivity;
 import com.priraren.jingutong.databinding.LayoutTipLoginBinding;
 import com.priraren.jingutong.library.utils.CustomDialogBuilder;
+import com.priraren.jingutong.library.utils.UserManager;
 
 /**
  * <p>
@@ -44,4 +46,12 @@ public class ShowLoginTipsDialog {
     }
 
 
+    /** True for a logged-in user; logged out, the login tip shows and false comes back. */
+    public static boolean isLogin(Context context) {
+        if (TextUtils.isEmpty(UserManager.getInstance().getLoginCurUid())) {
+            showLoginDialog(context.getResources().getString(R.string.login_tip), context);
+            return false;
+        }
+        return true;
+    }
 }

@@ -2,7 +2,6 @@ package com.priraren.jingutong.app.interactive.main.view;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -132,17 +131,17 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
 
         tvReply.setOnClickListener(v -> {
             InteractiveDetailBean bean = viewModel.detailBean.getValue();
-            if (bean != null && isLogin()) {
+            if (bean != null && ShowLoginTipsDialog.isLogin(this)) {
                 reply(SendReplayUtils.getInputModel(bean.info_id, null, null, null));
             }
         });
         tvZan.setOnClickListener(v -> {
-            if (viewModel.detailBean.getValue() != null && isLogin()) {
+            if (viewModel.detailBean.getValue() != null && ShowLoginTipsDialog.isLogin(this)) {
                 viewModel.likesInteractive(viewModel.detailBean.getValue());
             }
         });
         tvCollection.setOnClickListener(v -> {
-            if (viewModel.detailBean.getValue() != null && isLogin()) {
+            if (viewModel.detailBean.getValue() != null && ShowLoginTipsDialog.isLogin(this)) {
                 viewModel.collInteractive(viewModel.detailBean.getValue());
             }
         });
@@ -160,7 +159,9 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
             }
             if (view.getId() == R.id.iv_head) {
                 PublishUserInfoActivity.startActivityByMethod(this, item.creator);
-            } else if (isLogin()) {
+            } else if (view.getId() == R.id.tv_child_replay) {
+                ReplayDetailActivity.startActivityByMethod(this, id, item.replay_id);
+            } else if (ShowLoginTipsDialog.isLogin(this)) {
                 if (view.getId() == R.id.tv_zan) {
                     viewModel.likesInteractive(position);
                 } else {
@@ -181,7 +182,7 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
     /** The author's own post offers deletion; another's, follow or (confirmed) unfollow. */
     private void clickState() {
         InteractiveDetailBean bean = viewModel.detailBean.getValue();
-        if (bean == null || !isLogin()) {
+        if (bean == null || !ShowLoginTipsDialog.isLogin(this)) {
             return;
         }
         if (UserManager.getInstance().getLoginCurUid().equals(bean.creator)) {
@@ -210,15 +211,6 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
 
     private void reply(com.priraren.jingutong.app.interactive.create.model.TextEditInputModel model) {
         startActivityForResult(InteractiveActivity.replyIntent(this, model), REQUEST_REPLY);
-    }
-
-    /** Logged out, the login tip shows and the action is not taken. */
-    private boolean isLogin() {
-        if (TextUtils.isEmpty(UserManager.getInstance().getLoginCurUid())) {
-            ShowLoginTipsDialog.showLoginDialog(getResources().getString(R.string.login_tip), this);
-            return false;
-        }
-        return true;
     }
 
     @Override
