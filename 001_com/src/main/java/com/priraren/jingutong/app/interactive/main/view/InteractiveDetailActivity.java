@@ -34,7 +34,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * One post ("id" extra, as the interaction router hands it on): its author, text and pictures,
- * like and collect, and its replies; replying opens InteractiveActivity as the reply editor.
+ * like, collect and report, and its replies; replying opens InteractiveActivity as the reply editor.
  */
 public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveDetailBinding, InteractiveDetailViewModel> {
 
@@ -46,6 +46,7 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
     TextView tvReply;
     TextView tvZan;
     TextView tvCollection;
+    TextView tvReport;
 
     @Override
     public int initContentView() {
@@ -127,6 +128,8 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
         bar.addView(tvReply);
         bar.addView(tvZan);
         bar.addView(tvCollection);
+        tvReport = button("举报");
+        bar.addView(tvReport);
         root.addView(bar);
 
         tvReply.setOnClickListener(v -> {
@@ -143,6 +146,11 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
         tvCollection.setOnClickListener(v -> {
             if (viewModel.detailBean.getValue() != null && ShowLoginTipsDialog.isLogin(this)) {
                 viewModel.collInteractive(viewModel.detailBean.getValue());
+            }
+        });
+        tvReport.setOnClickListener(v -> {
+            if (ShowLoginTipsDialog.isLogin(this)) {
+                ReportActivity.startActivityByMethod(this, 1, id);
             }
         });
         top.ivHead.setOnClickListener(v -> {
