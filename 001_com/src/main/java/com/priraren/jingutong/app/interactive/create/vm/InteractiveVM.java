@@ -18,7 +18,7 @@ import com.priraren.jingutong.app.interactive.create.model.TextEditInputModel;
 import com.priraren.jingutong.app.interactive.create.model.TextEditOutputModel;
 import com.priraren.jingutong.app.interactive.main.model.ReplayContentBean;
 import com.priraren.jingutong.app.register.model.HeaderBean;
-import com.priraren.jingutong.app.utils.PathUtil;
+import com.priraren.jingutong.library.utils.file.PathUtil;
 import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.http.HttpGsonResponse;
 import com.priraren.jingutong.library.http.HttpUtil;

@@ -12,7 +12,7 @@ import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveListBean;
 import com.priraren.jingutong.app.interactive.main.model.VideoBean;
 import com.priraren.jingutong.app.interactive.main.vm.InteractiveFragmentAdapterVm;
-import com.priraren.jingutong.app.utils.HtmlAndEmojiUtils;
+import com.priraren.jingutong.library.utils.chat.HtmlAndEmojiUtils;
 import com.priraren.jingutong.databinding.ItemInteractiveFragmentImageBinding;
 import com.priraren.jingutong.library.base.MVViewHolder;
 import com.priraren.jingutong.library.base.MvvmAdapter;

@@ -18,7 +18,7 @@ import com.priraren.jingutong.app.interactive.main.model.ReplayListBean;
 import com.priraren.jingutong.app.interactive.main.view.PublishUserInfoActivity;
 import com.priraren.jingutong.app.interactive.utils.HttpGetPerson;
 import com.priraren.jingutong.app.interactive.utils.HttpPersonInfoImpl;
-import com.priraren.jingutong.app.utils.HtmlAndEmojiUtils;
+import com.priraren.jingutong.library.utils.chat.HtmlAndEmojiUtils;
 import com.priraren.jingutong.databinding.ItemReplayDetailBinding;
 import com.priraren.jingutong.library.base.MVViewHolder;
 import com.priraren.jingutong.library.base.MvvmAdapter;

@@ -13,7 +13,7 @@ import com.priraren.jingutong.app.interactive.main.model.ReplayContentBean;
 import com.priraren.jingutong.app.interactive.main.model.ReplayListBean;
 import com.priraren.jingutong.app.interactive.utils.HttpGetPerson;
 import com.priraren.jingutong.app.interactive.utils.HttpPersonInfoImpl;
-import com.priraren.jingutong.app.utils.HtmlAndEmojiUtils;
+import com.priraren.jingutong.library.utils.chat.HtmlAndEmojiUtils;
 import com.priraren.jingutong.databinding.ItemReplayListBinding;
 import com.priraren.jingutong.library.base.MVViewHolder;
 import com.priraren.jingutong.library.base.MvvmAdapter;

@@ -21,7 +21,7 @@ import com.priraren.jingutong.app.interactive.main.vm.InteractiveDetailViewModel
 import com.priraren.jingutong.app.interactive.utils.HeaderFollowDelHelper;
 import com.priraren.jingutong.app.interactive.utils.SendReplayUtils;
 import com.priraren.jingutong.app.interactive.utils.ShowLoginTipsDialog;
-import com.priraren.jingutong.app.utils.HtmlAndEmojiUtils;
+import com.priraren.jingutong.library.utils.chat.HtmlAndEmojiUtils;
 import com.priraren.jingutong.databinding.ActivityInteractiveDetailBinding;
 import com.priraren.jingutong.databinding.LayoutInteractiveItemTopBinding;
 import com.priraren.jingutong.databinding.LogoutDialogBinding;

@@ -20,7 +20,7 @@ import com.priraren.jingutong.app.interactive.main.model.ReplayListBean;
 import com.priraren.jingutong.app.interactive.main.vm.ReplayDetailViewModel;
 import com.priraren.jingutong.app.interactive.utils.SendReplayUtils;
 import com.priraren.jingutong.app.interactive.utils.ShowLoginTipsDialog;
-import com.priraren.jingutong.app.utils.HtmlAndEmojiUtils;
+import com.priraren.jingutong.library.utils.chat.HtmlAndEmojiUtils;
 import com.priraren.jingutong.databinding.ActivityReplayDetailBinding;
 import com.priraren.jingutong.databinding.LayoutReplayDetailHeadViewBinding;
 import com.priraren.jingutong.library.base.BaseActivity;
