@@ -2,36 +2,44 @@ package com.priraren.jingutong.library.utils;
 
 import com.priraren.jingutong.app.interactive.main.model.PublicUserInfoBean;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * In-memory cache of other users' public info (with whether the current user follows them), so
- * the community lists fetch each user once and follow changes show everywhere.
+ * The in-memory cache of users' public profiles and follow state, by user id, that the post
+ * lists, replies and user pages read.
  */
 public class UserFollowInfoUtil {
+
     private static final UserFollowInfoUtil INSTANCE = new UserFollowInfoUtil();
-    private final Map<String, PublicUserInfoBean> cache = new HashMap<>();
+
+    private final Map<String, PublicUserInfoBean> users = new ConcurrentHashMap<>();
+
+    private UserFollowInfoUtil() {
+    }
 
     public static UserFollowInfoUtil getInstance() {
         return INSTANCE;
     }
 
-    public synchronized boolean hasUserData(String uid) {
-        return cache.containsKey(uid);
+    /** The cached profile, or null when the user was not loaded yet. */
+    public PublicUserInfoBean getUserBaseInfoFromCache(String userId) {
+        return userId == null ? null : users.get(userId);
     }
 
-    public synchronized PublicUserInfoBean getUserBaseInfoFromCache(String uid) {
-        return cache.get(uid);
+    public boolean hasUserData(String userId) {
+        return getUserBaseInfoFromCache(userId) != null;
     }
 
-    public synchronized void setUserBaseInfoToCache(String uid, PublicUserInfoBean bean) {
-        cache.put(uid, bean);
+    public void setUserBaseInfoToCache(String userId, PublicUserInfoBean bean) {
+        if (userId != null && bean != null) {
+            users.put(userId, bean);
+        }
     }
 
-    /** Records a follow / unfollow of a cached user. */
-    public synchronized void updateUserFollow(String uid, boolean follow) {
-        PublicUserInfoBean bean = cache.get(uid);
+    /** Marks a cached user as followed or not; a user not in the cache is left out. */
+    public void updateUserFollow(String userId, boolean follow) {
+        PublicUserInfoBean bean = getUserBaseInfoFromCache(userId);
         if (bean != null) {
             bean.isFollow = follow;
         }
