@@ -17,14 +17,14 @@ import com.priraren.jingutong.R;
  */
 public abstract class FragmentFindItemBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager.widget.ViewPager findViewpager;
+  public final com.priraren.jingutong.app.weight.NoScrollViewPager findViewpager;
   @NonNull
   public final android.widget.TextView fragmentFindItemTitle;
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayoutStudentMain;
 
   protected FragmentFindItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.viewpager.widget.ViewPager findViewpager,
+      com.priraren.jingutong.app.weight.NoScrollViewPager findViewpager,
       android.widget.TextView fragmentFindItemTitle,
       com.google.android.material.tabs.TabLayout tabLayoutStudentMain) {
     super(_bindingComponent, _root, _localFieldCount);

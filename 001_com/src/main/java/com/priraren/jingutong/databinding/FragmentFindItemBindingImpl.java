@@ -32,7 +32,7 @@ public class FragmentFindItemBindingImpl extends FragmentFindItemBinding {
     }
     private FragmentFindItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.priraren.jingutong.app.weight.NoScrollViewPager) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             );

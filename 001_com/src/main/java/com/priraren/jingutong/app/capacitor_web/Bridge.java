@@ -130,7 +130,7 @@ public class Bridge {
             PluginHandle handle = new PluginHandle(this, pluginClass);
             plugins.put(handle.getId(), handle);
         } catch (InvalidPluginException e) {
-            GxtLog.e("Bridge", e.getMessage());
+            GxtLog.d("Bridge", e.getMessage());
         }
     }
 
@@ -173,7 +173,7 @@ public class Bridge {
             call = new Call(this, json.optString("callbackId"), json.optString("pluginId"),
                     json.optString("methodName"), json.optJSONObject("options"));
         } catch (JSONException e) {
-            GxtLog.e("Bridge", "Bad message from the page: " + message);
+            GxtLog.d("Bridge", "Bad message from the page: " + message);
             return;
         }
         mainHandler.post(() -> callPluginMethod(call));
@@ -304,7 +304,7 @@ public class Bridge {
         try {
             cordovaInterface.onRequestPermissionResult(requestCode, permissions, grantResults);
         } catch (JSONException e) {
-            GxtLog.e("Bridge", "Permission result: " + e.getMessage());
+            GxtLog.d("Bridge", "Permission result: " + e.getMessage());
         }
     }
 

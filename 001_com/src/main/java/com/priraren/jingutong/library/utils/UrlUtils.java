@@ -5,6 +5,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.priraren.jingutong.app.application.GxtApplication;
+import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
 
 import java.util.Map;
 

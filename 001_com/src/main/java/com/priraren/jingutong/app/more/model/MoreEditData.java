@@ -1,5 +1,6 @@
 package com.priraren.jingutong.app.more.model;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * A function of the "more" page, or a group of them (title and list): name, icon, the route it
  * opens, whether it is usable, and its kind (titleType, adType 1 for an ad).
  */
-public class MoreEditData {
+public class MoreEditData extends BaseObservable {
     public String recordId;
     public String name;
     public String title;
@@ -18,6 +19,8 @@ public class MoreEditData {
     public int titleType;
     public int adType;
     public String key;
+    /** The code of the function (an interactive tag's name on the find page). */
+    public String code;
     public ObservableBoolean isSelect = new ObservableBoolean(false);
     public List<MoreEditData> list;
 }

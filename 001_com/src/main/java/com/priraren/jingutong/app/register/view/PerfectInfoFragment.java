@@ -165,7 +165,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
         // The popup receives mPermissionGrant, so choosing the camera triggers
         // onPermissionGranted(4).
         PopupWindows pop = new PopupWindows((Activity) context, mPermissionGrant);
-        pop.showAtLocation(((Activity) context).findViewById(R.id.fragment_perfect_info_root),
+        pop.showAtLocation((View) ((Activity) context).findViewById(R.id.fragment_perfect_info_root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

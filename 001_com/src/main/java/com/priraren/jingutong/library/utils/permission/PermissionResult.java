@@ -6,5 +6,7 @@ package com.priraren.jingutong.library.utils.permission;
 public interface PermissionResult {
     void onPermissionGranted(int requestCode);
 
-    void onPermissionDenied(PermissionDenyInfoBean info);
+    /** Callers that don't handle a refusal leave it to this default: nothing happens. */
+    default void onPermissionDenied(PermissionDenyInfoBean info) {
+    }
 }

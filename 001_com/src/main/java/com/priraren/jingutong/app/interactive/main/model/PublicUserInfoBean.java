@@ -1,12 +1,14 @@
 package com.priraren.jingutong.app.interactive.main.model;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A user's public profile as the post pages show it. logout_status 1 is a closed account;
  * isFollow is whether the current user follows this one.
  */
-public class PublicUserInfoBean {
+public class PublicUserInfoBean extends BaseObservable {
 
     @SerializedName("user_id")
     public String user_id;

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -152,7 +153,7 @@ public class PersonalInfoVM extends AndroidViewModel {
     public void onClickChooseImage() {
         PopupWindows menuWindow = new PopupWindows((Activity) mContext, mPermissionGrant);
         menuWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        menuWindow.showAtLocation(((Activity) mContext).findViewById(R.id.personal_info_root),
+        menuWindow.showAtLocation((View) ((Activity) mContext).findViewById(R.id.personal_info_root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
