@@ -17,8 +17,23 @@ import com.priraren.jingutong.R;
  */
 public abstract class ChatnewBinding extends ViewDataBinding {
 
-  protected ChatnewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.qmuiteam.qmui.widget.QMUITopBarLayout chatnewTop;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView chatnewList;
+  @NonNull
+  public final android.widget.EditText chatnewInput;
+  @NonNull
+  public final android.widget.Button chatnewSend;
+
+  protected ChatnewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.qmuiteam.qmui.widget.QMUITopBarLayout chatnewTop, androidx.recyclerview.widget.RecyclerView chatnewList,
+      android.widget.EditText chatnewInput, android.widget.Button chatnewSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chatnewTop = chatnewTop;
+    this.chatnewList = chatnewList;
+    this.chatnewInput = chatnewInput;
+    this.chatnewSend = chatnewSend;
   }
 
   @NonNull
