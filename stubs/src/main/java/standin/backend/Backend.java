@@ -158,6 +158,8 @@ public class Backend {
         MqttRoutes.register(b);
         PushRoutes.register(b);
         ParkingRoutes.register(b);
+        PostRoutes.register(b);
+        VisitorRoutes.register(b);
         return b;
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.provider.Settings;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -99,24 +100,18 @@ public class AppHost {
     /** Activities started and not yet finished, the top one last. */
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Starts the stand-in backend with every route class of its package (standin.backend.*Routes). */
+    /** Starts the stand-in backend with every area's routes. */
     public static Backend startServers() throws Exception {
-        Backend backend = new Backend();
-        File dir = new File(Backend.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        File[] files = new File(dir, "standin/backend").listFiles();
-        for (File f : files == null ? new File[0] : files) {
-            String n = f.getName();
-            if (n.endsWith("Routes.class")) {
-                Class<?> c = Class.forName("standin.backend." + n.substring(0, n.length() - 6));
-                ReflectionHelpers.callStaticMethod(c, "register",
-                        ReflectionHelpers.ClassParameter.from(Backend.class, backend));
-            }
-        }
-        return backend.start(Backend.PORT);
+        return Backend.all().start(Backend.PORT);
     }
 
     /** Launches the manifest's launcher activity, as the home screen does. */
     public Activity launch() {
+        // what a phone has and Robolectric leaves empty: the device id and the app's process name
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName =
+                RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()

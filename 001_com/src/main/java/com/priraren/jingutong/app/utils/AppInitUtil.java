@@ -22,16 +22,9 @@ public class AppInitUtil {
         return INSTANCE;
     }
 
-    /**
-     * Every start, main process, before any screen: key-value storage. Its native library exists
-     * only for Android devices; where it can't load (a JVM host) the app starts without it.
-     */
+    /** Every start, main process, before any screen: key-value storage. */
     public void initOnOpenApp(Application app) {
-        try {
-            MMKV.initialize(app);
-        } catch (UnsatisfiedLinkError e) {
-            GxtLog.d("MMKV native library not available", e);
-        }
+        MMKV.initialize(app);
     }
 
     /** Once the user agreed to the privacy policy: the ad SDK and the ad settings. */

@@ -25,12 +25,18 @@ public class GlideCacheUtil {
         return INSTANCE;
     }
 
+    /** Callable from any thread: the memory cache is cleared on the main thread, as Glide requires. */
     public void clearImageAllCache(Context context, IOnDeleteCompleteListener listener) {
-        Glide.get(context).clearMemory();
+        Handler main = new Handler(Looper.getMainLooper());
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Glide.get(context).clearMemory();
+        } else {
+            main.post(() -> Glide.get(context).clearMemory());
+        }
         final File dir = Glide.getPhotoCacheDir(context);
         new Thread(() -> {
             delete(dir, listener);
-            new Handler(Looper.getMainLooper()).post(listener::onSuccess);
+            main.post(listener::onSuccess);
         }).start();
     }
 

@@ -98,6 +98,11 @@ public class UserManager {
 
     /** Binds the push registration to the user (alias = uid) and to the enterprise tags. */
     public void refreshPushTagAndAliasV2() {
+        // Until push registration has handed back a reg id there is nothing to bind: the
+        // registration's callback calls this again.
+        if (TextUtils.isEmpty(GxtPushManager.getInstance().getRegId())) {
+            return;
+        }
         String uid = getLoginCurUid();
         if (TextUtils.isEmpty(uid)) {
             GxtPushManager.getInstance().deleteAlias();

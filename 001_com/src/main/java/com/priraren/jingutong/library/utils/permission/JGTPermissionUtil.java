@@ -63,8 +63,11 @@ public class JGTPermissionUtil {
             RequestFragment f = new RequestFragment();
             f.result = result;
             f.showDenyTip = showDenyTip;
-            ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(f, FRAGMENT_TAG).commitNowAllowingStateLoss();
-            f.requestPermissions(perms, requestCode);
+            f.permissions = perms;
+            f.requestCode = requestCode;
+            // Added without waiting, so a request made while fragments are being created works;
+            // the fragment asks once it is attached.
+            ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(f, FRAGMENT_TAG).commitAllowingStateLoss();
         } else {
             ActivityCompat.requestPermissions(activity, perms, requestCode);
         }
@@ -151,12 +154,16 @@ public class JGTPermissionUtil {
     public static class RequestFragment extends Fragment {
         PermissionResult result;
         boolean showDenyTip;
+        String[] permissions;
+        int requestCode;
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             if (result == null) {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            } else {
+                requestPermissions(permissions, requestCode);
             }
         }
 
