@@ -51,7 +51,9 @@ public class VideoPreviewActivityTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        if (backend != null) {
+            backend.stop();
+        }
     }
 
     @Test
