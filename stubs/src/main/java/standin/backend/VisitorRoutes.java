@@ -37,7 +37,6 @@ public class VisitorRoutes {
     public static void register(Backend b) {
         VisitorRoutes v = new VisitorRoutes();
         b.route("POST", "/api/visitor/orders", v::apply);
-        b.route("GET", "/api/visitor/orders/current", v::current);
         b.route("GET", "/api/visitor/verified", v::verified);
         b.route("GET", "/api/access/cards", v::cards);
         b.route("GET", "/api/dict/qr_type", v::qrTypes);
@@ -85,11 +84,6 @@ public class VisitorRoutes {
     private JsonObject latestOf(Request r) {
         String id = latest.get(applicant(r));
         return id == null ? null : orders.get(id);
-    }
-
-    private Reply current(Request r) {
-        JsonObject o = latestOf(r);
-        return o == null ? Reply.fail(404, 404, "没有访客申请") : Reply.ok(o);
     }
 
     /** 1 no application yet, 2 a pass is granted, 3 rejected (with the application), 0 in progress. */
