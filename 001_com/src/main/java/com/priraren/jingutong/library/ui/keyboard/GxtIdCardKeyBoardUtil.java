@@ -1,13 +1,13 @@
 package com.priraren.jingutong.library.ui.keyboard;
 
-import android.widget.EditText;
+import android.content.Context;
+import android.inputmethodservice.KeyboardView;
 
-/**
- * Cursor placement of the app's input fields.
- */
-public class GxtIdCardKeyBoardUtil {
-    /** Puts the cursor after the last character. */
-    public static void setSelection(EditText editText) {
-        editText.setSelection(editText.getText().length());
+import com.priraren.jingutong.library.utils.KeyBoardUtil;
+
+/** The ID-card number keyboard: KeyBoardUtil's keyboard, whose helpers (setSelection) it shares. */
+public class GxtIdCardKeyBoardUtil extends KeyBoardUtil {
+    public GxtIdCardKeyBoardUtil(Context ctx, KeyboardView keyView) {
+        super(ctx, keyView);
     }
 }
