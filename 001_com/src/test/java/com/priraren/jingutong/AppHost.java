@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.backend.Backend;
+import standin.backend.Broker;
 
 /**
  * The start command's host (README): runs the app in Robolectric the way a user would. It starts
@@ -68,7 +69,7 @@ public class AppHost {
                 }
             }
         } finally {
-            backend.stop();
+            stopServers(backend);
         }
     }
 
@@ -99,20 +100,18 @@ public class AppHost {
     /** Activities started and not yet finished, the top one last. */
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Starts the stand-in backend with every route class of its package (standin.backend.*Routes). */
+    private static Broker broker;
+
+    /** Starts the stand-in servers: the backend with every area's routes, and the MQTT broker. */
     public static Backend startServers() throws Exception {
-        Backend backend = new Backend();
-        File dir = new File(Backend.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        File[] files = new File(dir, "standin/backend").listFiles();
-        for (File f : files == null ? new File[0] : files) {
-            String n = f.getName();
-            if (n.endsWith("Routes.class")) {
-                Class<?> c = Class.forName("standin.backend." + n.substring(0, n.length() - 6));
-                ReflectionHelpers.callStaticMethod(c, "register",
-                        ReflectionHelpers.ClassParameter.from(Backend.class, backend));
-            }
-        }
-        return backend.start(Backend.PORT);
+        Backend backend = Backend.all().start(Backend.PORT);
+        broker = new Broker(backend).start(Backend.MQTT_PORT);
+        return backend;
+    }
+
+    public static void stopServers(Backend backend) {
+        broker.stop();
+        backend.stop();
     }
 
     /** Launches the manifest's launcher activity, as the home screen does. */

@@ -28,7 +28,7 @@ public class AppStartTest {
     @After
     public void stopServers() {
         if (backend != null) {
-            backend.stop();
+            AppHost.stopServers(backend);
         }
     }
 
