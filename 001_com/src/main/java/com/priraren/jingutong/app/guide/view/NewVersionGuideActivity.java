@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.priraren.jingutong.R;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 
 /**
  * The guide shown over the main screen on the first start of this version: what the app offers,

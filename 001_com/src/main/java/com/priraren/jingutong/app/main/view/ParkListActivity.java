@@ -13,10 +13,10 @@ import com.priraren.jingutong.app.main.model.ParkBean;
 import com.priraren.jingutong.app.main.model.ParkBeanWrapper;
 import com.priraren.jingutong.library.http.HttpGsonListResponse;
 import com.priraren.jingutong.library.http.HttpUtil;
-import com.priraren.jingutong.library.utils.GlobalSp;
+import com.priraren.jingutong.app.bizpkg.sp.GlobalSp;
 import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.UrlUtils;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.databinding.AccessControlBinding;
 import com.priraren.jingutong.library.base.BaseActivity;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 
 /**
  * Access control (opened by its native route): the face photo that the park's doors know the user

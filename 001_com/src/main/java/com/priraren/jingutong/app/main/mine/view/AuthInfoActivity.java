@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.priraren.jingutong.R;
-import com.priraren.jingutong.library.utils.UserLoginInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 
 /**
  * The authenticated user's identity as the start data holds it: real name, phone, user type and
