@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.backend.Backend;
+import standin.backend.Broker;
 
 /**
  * The start command's host (README): runs the app in Robolectric the way a user would. It starts
@@ -69,7 +70,7 @@ public class AppHost {
                 }
             }
         } finally {
-            backend.stop();
+            stopServers(backend);
         }
     }
 
@@ -100,9 +101,18 @@ public class AppHost {
     /** Activities started and not yet finished, the top one last. */
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** Starts the stand-in backend with every area's routes. */
+    private static Broker broker;
+
+    /** Starts the stand-in servers: the backend with every area's routes, and the MQTT broker. */
     public static Backend startServers() throws Exception {
-        return Backend.all().start(Backend.PORT);
+        Backend backend = Backend.all().start(Backend.PORT);
+        broker = new Broker(backend).start(Backend.MQTT_PORT);
+        return backend;
+    }
+
+    public static void stopServers(Backend backend) {
+        broker.stop();
+        backend.stop();
     }
 
     /** Launches the manifest's launcher activity, as the home screen does. */
