@@ -160,6 +160,7 @@ public class Backend {
         ParkingRoutes.register(b);
         PostRoutes.register(b);
         VisitorRoutes.register(b);
+        AdRoutes.register(b);
         return b;
     }
 
