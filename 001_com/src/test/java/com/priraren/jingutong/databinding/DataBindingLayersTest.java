@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -32,7 +31,6 @@ import java.util.List;
  * makes them: the root tag must read layout/NAME_0 and the binding class is built on the root.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataBindingLayersTest {
     private static final String APP_MAPPER = "com.priraren.jingutong.DataBinderMapperImpl";
 
