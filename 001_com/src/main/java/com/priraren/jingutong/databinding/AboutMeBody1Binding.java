@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the about_me_body1 layout: its named views and bindable variables.
  */
-public abstract class AboutMeBody1Binding extends ViewDataBinding {
+public abstract class AboutMeBody1Binding extends PlainBinding {
 
   protected AboutMeBody1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the about_me_body2 layout: its named views and bindable variables.
  */
-public abstract class AboutMeBody2Binding extends ViewDataBinding {
+public abstract class AboutMeBody2Binding extends PlainBinding {
 
   protected AboutMeBody2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

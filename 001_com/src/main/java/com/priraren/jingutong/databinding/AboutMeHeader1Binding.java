@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the about_me_header1 layout: its named views and bindable variables.
  */
-public abstract class AboutMeHeader1Binding extends ViewDataBinding {
+public abstract class AboutMeHeader1Binding extends PlainBinding {
 
   protected AboutMeHeader1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

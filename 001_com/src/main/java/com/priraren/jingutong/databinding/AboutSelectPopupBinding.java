@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the about_select_popup layout: its named views and bindable variables.
  */
-public abstract class AboutSelectPopupBinding extends ViewDataBinding {
+public abstract class AboutSelectPopupBinding extends PlainBinding {
 
   protected AboutSelectPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

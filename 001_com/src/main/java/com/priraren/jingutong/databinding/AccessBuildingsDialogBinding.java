@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the access_buildings_dialog layout: its named views and bindable variables.
  */
-public abstract class AccessBuildingsDialogBinding extends ViewDataBinding {
+public abstract class AccessBuildingsDialogBinding extends PlainBinding {
 
   protected AccessBuildingsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

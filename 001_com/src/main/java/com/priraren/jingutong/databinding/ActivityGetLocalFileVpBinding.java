@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the activity_get_local_file_vp layout: its named views and bindable variables.
  */
-public abstract class ActivityGetLocalFileVpBinding extends ViewDataBinding {
+public abstract class ActivityGetLocalFileVpBinding extends PlainBinding {
 
   protected ActivityGetLocalFileVpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

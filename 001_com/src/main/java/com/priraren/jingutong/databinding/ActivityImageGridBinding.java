@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the activity_image_grid layout: its named views and bindable variables.
  */
-public abstract class ActivityImageGridBinding extends ViewDataBinding {
+public abstract class ActivityImageGridBinding extends PlainBinding {
 
   protected ActivityImageGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the activity_interactive_detail layout: its named views and bindable variables.
  */
-public abstract class ActivityInteractiveDetailBinding extends ViewDataBinding {
+public abstract class ActivityInteractiveDetailBinding extends PlainBinding {
 
   protected ActivityInteractiveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the activity_privacy_policy layout: its named views and bindable variables.
  */
-public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
+public abstract class ActivityPrivacyPolicyBinding extends PlainBinding {
   @NonNull
   public final android.widget.ImageView ivBack;
   @NonNull

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the activity_replay_detail layout: its named views and bindable variables.
  */
-public abstract class ActivityReplayDetailBinding extends ViewDataBinding {
+public abstract class ActivityReplayDetailBinding extends PlainBinding {
 
   protected ActivityReplayDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

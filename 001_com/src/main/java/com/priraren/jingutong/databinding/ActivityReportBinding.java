@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the activity_report layout: its named views and bindable variables.
  */
-public abstract class ActivityReportBinding extends ViewDataBinding {
+public abstract class ActivityReportBinding extends PlainBinding {
 
   protected ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the ad_close_pop layout: its named views and bindable variables.
  */
-public abstract class AdClosePopBinding extends ViewDataBinding {
+public abstract class AdClosePopBinding extends PlainBinding {
 
   protected AdClosePopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

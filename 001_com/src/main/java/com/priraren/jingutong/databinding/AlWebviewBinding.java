@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the al_webview layout: its named views and bindable variables.
  */
-public abstract class AlWebviewBinding extends ViewDataBinding {
+public abstract class AlWebviewBinding extends PlainBinding {
   @NonNull
   public final android.widget.FrameLayout alWebviewRoot;
 

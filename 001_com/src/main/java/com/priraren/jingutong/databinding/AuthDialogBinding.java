@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the auth_dialog layout: its named views and bindable variables.
  */
-public abstract class AuthDialogBinding extends ViewDataBinding {
+public abstract class AuthDialogBinding extends PlainBinding {
   @NonNull
   public final android.widget.TextView authDialogAuth;
   @NonNull

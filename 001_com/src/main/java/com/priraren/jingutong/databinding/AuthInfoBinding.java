@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the auth_info layout: its named views and bindable variables.
  */
-public abstract class AuthInfoBinding extends ViewDataBinding {
+public abstract class AuthInfoBinding extends PlainBinding {
 
   protected AuthInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the auth_success_dialog layout: its named views and bindable variables.
  */
-public abstract class AuthSuccessDialogBinding extends ViewDataBinding {
+public abstract class AuthSuccessDialogBinding extends PlainBinding {
 
   protected AuthSuccessDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the bridge_layout_main layout: its named views and bindable variables.
  */
-public abstract class BridgeLayoutMainBinding extends ViewDataBinding {
+public abstract class BridgeLayoutMainBinding extends PlainBinding {
   @NonNull
   public final android.widget.ImageView bridgeLayoutMainGif;
   @NonNull

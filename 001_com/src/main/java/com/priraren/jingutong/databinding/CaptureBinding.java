@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the capture layout: its named views and bindable variables.
  */
-public abstract class CaptureBinding extends ViewDataBinding {
+public abstract class CaptureBinding extends PlainBinding {
 
   protected CaptureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the chatnew layout: its named views and bindable variables.
  */
-public abstract class ChatnewBinding extends ViewDataBinding {
+public abstract class ChatnewBinding extends PlainBinding {
 
   @NonNull
   public final com.qmuiteam.qmui.widget.QMUITopBarLayout chatnewTop;

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the chatnew_bottom_btn_rl layout: its named views and bindable variables.
  */
-public abstract class ChatnewBottomBtnRlBinding extends ViewDataBinding {
+public abstract class ChatnewBottomBtnRlBinding extends PlainBinding {
 
   protected ChatnewBottomBtnRlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

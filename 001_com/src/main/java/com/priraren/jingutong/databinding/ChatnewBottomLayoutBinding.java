@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the chatnew_bottom_layout layout: its named views and bindable variables.
  */
-public abstract class ChatnewBottomLayoutBinding extends ViewDataBinding {
+public abstract class ChatnewBottomLayoutBinding extends PlainBinding {
 
   protected ChatnewBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the common_top_bar layout: its named views and bindable variables.
  */
-public abstract class CommonTopBarBinding extends ViewDataBinding {
+public abstract class CommonTopBarBinding extends PlainBinding {
   @NonNull
   public final com.qmuiteam.qmui.widget.QMUITopBarLayout commonTopbar;
 

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the common_top_bar_no_bottom layout: its named views and bindable variables.
  */
-public abstract class CommonTopBarNoBottomBinding extends ViewDataBinding {
+public abstract class CommonTopBarNoBottomBinding extends PlainBinding {
 
   protected CommonTopBarNoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the common_top_bar_white layout: its named views and bindable variables.
  */
-public abstract class CommonTopBarWhiteBinding extends ViewDataBinding {
+public abstract class CommonTopBarWhiteBinding extends PlainBinding {
   @NonNull
   public final com.qmuiteam.qmui.widget.QMUITopBarLayout commonTopbar;
 

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the cooperation layout: its named views and bindable variables.
  */
-public abstract class CooperationBinding extends ViewDataBinding {
+public abstract class CooperationBinding extends PlainBinding {
 
   protected CooperationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the dialog_open_notify layout: its named views and bindable variables.
  */
-public abstract class DialogOpenNotifyBinding extends ViewDataBinding {
+public abstract class DialogOpenNotifyBinding extends PlainBinding {
 
   protected DialogOpenNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the empty_listview_prompt_view layout: its named views and bindable variables.
  */
-public abstract class EmptyListviewPromptViewBinding extends ViewDataBinding {
+public abstract class EmptyListviewPromptViewBinding extends PlainBinding {
 
   protected EmptyListviewPromptViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the empty_view layout: its named views and bindable variables.
  */
-public abstract class EmptyViewBinding extends ViewDataBinding {
+public abstract class EmptyViewBinding extends PlainBinding {
 
   protected EmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

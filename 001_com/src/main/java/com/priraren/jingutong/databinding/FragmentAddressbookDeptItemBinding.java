@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the fragment_addressbook_dept_item layout: its named views and bindable variables.
  */
-public abstract class FragmentAddressbookDeptItemBinding extends ViewDataBinding {
+public abstract class FragmentAddressbookDeptItemBinding extends PlainBinding {
 
   protected FragmentAddressbookDeptItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

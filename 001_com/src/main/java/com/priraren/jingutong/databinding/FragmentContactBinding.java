@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the fragment_contact layout: its named views and bindable variables.
  */
-public abstract class FragmentContactBinding extends ViewDataBinding {
+public abstract class FragmentContactBinding extends PlainBinding {
 
   protected FragmentContactBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the fragment_find_item layout: its named views and bindable variables.
  */
-public abstract class FragmentFindItemBinding extends ViewDataBinding {
+public abstract class FragmentFindItemBinding extends PlainBinding {
   @NonNull
   public final com.priraren.jingutong.app.weight.NoScrollViewPager findViewpager;
   @NonNull

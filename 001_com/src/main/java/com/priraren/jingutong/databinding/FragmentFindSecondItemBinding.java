@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the fragment_find_second_item layout: its named views and bindable variables.
  */
-public abstract class FragmentFindSecondItemBinding extends ViewDataBinding {
+public abstract class FragmentFindSecondItemBinding extends PlainBinding {
   @NonNull
   public final android.widget.LinearLayout fragmentFindSecondItemLl;
   @NonNull

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the fragment_get_local_file layout: its named views and bindable variables.
  */
-public abstract class FragmentGetLocalFileBinding extends ViewDataBinding {
+public abstract class FragmentGetLocalFileBinding extends PlainBinding {
 
   protected FragmentGetLocalFileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

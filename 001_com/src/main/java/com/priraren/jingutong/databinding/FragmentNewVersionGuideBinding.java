@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the fragment_new_version_guide layout: its named views and bindable variables.
  */
-public abstract class FragmentNewVersionGuideBinding extends ViewDataBinding {
+public abstract class FragmentNewVersionGuideBinding extends PlainBinding {
 
   protected FragmentNewVersionGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the fragment_root layout: its named views and bindable variables.
  */
-public abstract class FragmentRootBinding extends ViewDataBinding {
+public abstract class FragmentRootBinding extends PlainBinding {
   @NonNull
   public final android.widget.FrameLayout fragmentRoot;
 

@@ -15,7 +15,7 @@ import com.priraren.jingutong.R;
 /**
  * Base binding for the fragment_use_protocol layout: its named views and bindable variables.
  */
-public abstract class FragmentUseProtocolBinding extends ViewDataBinding {
+public abstract class FragmentUseProtocolBinding extends PlainBinding {
   @NonNull
   public final com.qmuiteam.qmui.widget.QMUITopBarLayout fragmentUseProtocolTop;
   @NonNull

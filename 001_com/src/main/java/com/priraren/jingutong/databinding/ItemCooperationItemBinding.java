@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One service entry of the cooperation page.
  */
-public abstract class ItemCooperationItemBinding extends ViewDataBinding {
+public abstract class ItemCooperationItemBinding extends PlainBinding {
     @Bindable
     protected com.priraren.jingutong.app.main.cooperation.bean.SecondFloorItem mData;
     @Bindable

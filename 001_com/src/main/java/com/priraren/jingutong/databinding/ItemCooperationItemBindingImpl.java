@@ -33,41 +33,10 @@ public class ItemCooperationItemBindingImpl extends ItemCooperationItemBinding {
                 mListener.onItemClick(mData);
             }
         });
-        invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (18 == variableId) {
-            setData((com.priraren.jingutong.app.main.cooperation.bean.SecondFloorItem) variable);
-        }
-        else if (61 == variableId) {
-            setListener((com.priraren.jingutong.library.utils.callback.OnItemClickListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
     public void setData(@Nullable com.priraren.jingutong.app.main.cooperation.bean.SecondFloorItem Data) {
         this.mData = Data;
@@ -75,23 +44,4 @@ public class ItemCooperationItemBindingImpl extends ItemCooperationItemBinding {
     public void setListener(@Nullable com.priraren.jingutong.library.utils.callback.OnItemClickListener Listener) {
         this.mListener = Listener;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Bottom bar of a community post: collect and like.
  */
-public abstract class LayoutInteractiveItemBottomBinding extends ViewDataBinding {
+public abstract class LayoutInteractiveItemBottomBinding extends PlainBinding {
     @NonNull
     public final android.widget.TextView tvCollection;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Loading, error and retry state of a list.
  */
-public abstract class LoadingStateBinding extends ViewDataBinding {
+public abstract class LoadingStateBinding extends PlainBinding {
     @Bindable
     protected com.priraren.jingutong.library.utils.callback.RetryCallback mCallback;
     @Bindable

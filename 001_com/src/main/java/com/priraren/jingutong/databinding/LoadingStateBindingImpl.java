@@ -28,41 +28,10 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (6 == variableId) {
-            setCallback((com.priraren.jingutong.library.utils.callback.RetryCallback) variable);
-        }
-        else if (84 == variableId) {
-            setResource((com.priraren.jingutong.library.http.Resource) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
     public void setCallback(@Nullable com.priraren.jingutong.library.utils.callback.RetryCallback Callback) {
         this.mCallback = Callback;
@@ -70,23 +39,4 @@ public class LoadingStateBindingImpl extends LoadingStateBinding {
     public void setResource(@Nullable com.priraren.jingutong.library.http.Resource Resource) {
         this.mResource = Resource;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

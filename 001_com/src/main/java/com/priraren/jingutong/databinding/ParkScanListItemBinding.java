@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One park of the park scan list.
  */
-public abstract class ParkScanListItemBinding extends ViewDataBinding {
+public abstract class ParkScanListItemBinding extends PlainBinding {
     @Bindable
     protected com.priraren.jingutong.app.park_scan.model.ParkScanItem mBean;
     @Bindable

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,9 +24,7 @@ import java.util.List;
 
 /**
  * Every screen, dialog and list row gets its binding from DataBindingUtil, which asks the app's
- * mapper for the binding class of the layout. While the app's mapper is still out of the build
- * (it compiles only once every binding it names does), the bindings are made the way the mapper
- * makes them: the root tag must read layout/NAME_0 and the binding class is built on the root.
+ * mapper for the binding class of the layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayersTest {
@@ -45,9 +41,7 @@ public class DataBindingLayersTest {
         for (Field f : R.layout.class.getFields()) {
             String name = f.getName();
             Class<?> impl = implOf(name);
-            boolean mapped = mapper != null ? mapper.getLayoutId("layout/" + name + "_0") != 0
-                    : impl != null && !hasIncludes(impl);
-            if (!mapped) continue;
+            if (mapper.getLayoutId("layout/" + name + "_0") == 0) continue;
             checked++;
             try {
                 ViewDataBinding binding = inflate(f.getInt(null), impl);
@@ -72,34 +66,11 @@ public class DataBindingLayersTest {
     }
 
     private ViewDataBinding inflate(int layoutId, Class<?> impl) throws Exception {
-        if (appMapper() != null) {
-            return DataBindingUtil.inflate(inflater, layoutId, null, false);
-        }
-        View root = inflater.inflate(layoutId, null, false);
-        String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
-        assertEquals("root tag of " + name, "layout/" + name + "_0", root.getTag());
-        return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
-                .newInstance(null, root);
+        return DataBindingUtil.inflate(inflater, layoutId, null, false);
     }
 
     private static DataBinderMapper appMapper() throws Exception {
-        try {
-            return (DataBinderMapper) Class.forName(APP_MAPPER).getConstructor().newInstance();
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
-    /** Included layouts are bound through DataBindingUtil, so they need the mapper. */
-    private static boolean hasIncludes(Class<?> impl) throws Exception {
-        Field f;
-        try {
-            f = impl.getDeclaredField("sIncludes");
-        } catch (NoSuchFieldException e) {
-            return false;
-        }
-        f.setAccessible(true);
-        return f.get(null) != null;
+        return (DataBinderMapper) Class.forName(APP_MAPPER).getConstructor().newInstance();
     }
 
     /** The mapper builds new XBindingImpl for the tag layout/x_0. */
