@@ -36,6 +36,8 @@ public class AccountRoutes {
         int gender;
         int authStatus;
         String enterpriseId = "";
+        String deptId = "";
+        String humanFace = "";
     }
 
     /** Users by phone number. */
@@ -48,6 +50,8 @@ public class AccountRoutes {
     final Map<String, String> thirdBinds = new ConcurrentHashMap<>();
     /** Refresh tokens, to the user id. */
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Enterprises by invitation code: the park they are in and their departments (InvitationCodeReBean). */
+    public final Map<String, JsonObject> enterprises = new ConcurrentHashMap<>();
     /** Posted feedback, in order. */
     final JsonArray feedback = new JsonArray();
 
@@ -55,6 +59,21 @@ public class AccountRoutes {
 
     AccountRoutes(Backend backend) {
         this.backend = backend;
+        JsonObject e = new JsonObject();
+        e.addProperty("record_id", "ent1");
+        e.addProperty("name", "金谷科技");
+        e.addProperty("park_id", "park1");
+        e.addProperty("park_name", "高新园区");
+        e.addProperty("logo", "/api/headers/man");
+        JsonArray depts = new JsonArray();
+        for (String[] d : new String[][]{{"dept1", "研发部"}, {"dept2", "行政部"}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("record_id", d[0]);
+            o.addProperty("name", d[1]);
+            depts.add(o);
+        }
+        e.add("list", depts);
+        enterprises.put("JGT2024", e);
     }
 
     static void register(Backend b) {
@@ -74,6 +93,8 @@ public class AccountRoutes {
         b.route("POST", "/api/account/tel", r -> a.signedIn(r, u -> a.updateTel(u, r)));
         b.route("POST", "/api/account/off", r -> a.signedIn(r, u -> a.off(u, r)));
         b.route("PUT", "/api/account/info", r -> a.signedIn(r, u -> a.updateInfo(u, r)));
+        b.route("GET", "/api/enterprise/invitation/check", r -> a.signedIn(r, u -> a.invitation(u, r)));
+        b.route("PUT", "/api/enterprise/auth/{recordId}", r -> a.signedIn(r, u -> a.enterpriseAuth(u, r)));
         b.route("POST", "/api/feedback", a::postFeedback);
         b.route("GET", "/api/feedback", r -> Reply.ok(a.feedbackOf(r.userId())));
     }
@@ -268,6 +289,33 @@ public class AccountRoutes {
             u.gender = o.get("gender").getAsInt();
         }
         return Reply.ok(new JsonObject());
+    }
+
+    /** The enterprise whose invitation code is given, with the user's real name on record. */
+    private Reply invitation(User u, Request r) {
+        JsonObject e = enterprises.get(r.param("code"));
+        if (e == null) {
+            return Reply.fail(400, 1007, "邀请码不存在");
+        }
+        JsonObject o = e.deepCopy();
+        o.addProperty("real_name", u.realName);
+        return Reply.ok(o);
+    }
+
+    /** Authenticates the user as a member of the enterprise recordId, in one of its departments. */
+    private Reply enterpriseAuth(User u, Request r) {
+        for (JsonObject e : enterprises.values()) {
+            if (e.get("record_id").getAsString().equals(r.vars.get("recordId"))
+                    && e.get("list").toString().contains("\"" + r.param("dept_id") + "\"")) {
+                u.realName = r.param("real_name");
+                u.deptId = r.param("dept_id");
+                u.humanFace = r.param("human_face");
+                u.enterpriseId = e.get("record_id").getAsString();
+                u.authStatus = 1;
+                return Reply.ok(new JsonObject());
+            }
+        }
+        return Reply.fail(400, 1008, "企业或部门不存在");
     }
 
     private Reply postFeedback(Request r) {

@@ -6,19 +6,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.register.vm.ForgetPasswordVM;
+import com.priraren.jingutong.library.binding.viewadapter.edittext.ViewAdapter;
 
-public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
+/**
+ * Binds the forgotten-password screen to a ForgetPasswordVM: phone, code and the two passwords
+ * sync both ways, the code button shows the countdown and is locked while it runs, and the done
+ * button calls vm.updatePassword().
+ */
+public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements com.priraren.jingutong.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0,
             new String[] {"common_top_bar"},
             new int[] {11},
@@ -38,12 +47,20 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    private final View.OnClickListener mCallback1;
+    private final InverseBindingListener telChanged = () -> set(mVm == null ? null : mVm.tel, activityForgetPhotoNumber);
+    private final InverseBindingListener verCodeChanged = () -> set(mVm == null ? null : mVm.verCode, fragmentForgetNewPassTel);
+    private final InverseBindingListener passwordChanged = () -> set(mVm == null ? null : mVm.password, forgetPassword);
+    private final InverseBindingListener confirmChanged = () -> set(mVm == null ? null : mVm.confirmPassword, forgetConfirmPassword);
 
     public ForgetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // observed fields: 0 tel, 1 verCode, 2 password, 3 confirmPassword, 4 countdownNotice, 5 isGetVerity
+        super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -59,15 +76,24 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setContainedBinding(this.fragmentForgetPassTitle);
         setRootTag(root);
+        mCallback1 = new com.priraren.jingutong.generated.callback.OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    private static void set(ObservableField<String> field, android.widget.EditText view) {
+        if (field != null) {
+            field.set(ViewAdapter.getIntegerFromBinding(view));
+        }
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x80L;
         }
         fragmentForgetPassTitle.invalidateAll();
         requestRebind();
@@ -80,17 +106,14 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
                 return true;
             }
         }
-        if (fragmentForgetPassTitle.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return fragmentForgetPassTitle.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((com.priraren.jingutong.app.register.vm.ForgetPasswordVM) variable);
+            setVm((ForgetPasswordVM) variable);
         }
         else {
             variableSet = false;
@@ -98,8 +121,13 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             return variableSet;
     }
 
-    public void setVm(@Nullable com.priraren.jingutong.app.register.vm.ForgetPasswordVM Vm) {
+    public void setVm(@Nullable ForgetPasswordVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -110,6 +138,12 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -120,11 +154,35 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ForgetPasswordVM vm = mVm;
+        if ((dirtyFlags & 0xffL) != 0) {
+            ObservableField<?>[] fields = vm == null ? new ObservableField<?>[6]
+                    : new ObservableField<?>[] {vm.tel, vm.verCode, vm.password, vm.confirmPassword, vm.countdownNotice, vm.isGetVerity};
+            for (int i = 0; i < fields.length; i++) {
+                updateRegistration(i, fields[i]);
+            }
+            ViewAdapter.bindInText(activityForgetPhotoNumber, vm == null ? null : vm.tel.get());
+            ViewAdapter.bindInText(fragmentForgetNewPassTel, vm == null ? null : vm.verCode.get());
+            ViewAdapter.bindInText(forgetPassword, vm == null ? null : vm.password.get());
+            ViewAdapter.bindInText(forgetConfirmPassword, vm == null ? null : vm.confirmPassword.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(activityForgetCountdown, vm == null ? null : vm.countdownNotice.get());
+            activityForgetCountdown.setClickable(vm == null || !safeUnbox(vm.isGetVerity.get()));
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(activityForgetPhotoNumber, null, null, null, telChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fragmentForgetNewPassTel, null, null, null, verCodeChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(forgetPassword, null, null, null, passwordChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(forgetConfirmPassword, null, null, null, confirmChanged);
+            mboundView13.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(fragmentForgetPassTitle);
     }
-    // dirty flag
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mVm != null) {
+            mVm.updatePassword();
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

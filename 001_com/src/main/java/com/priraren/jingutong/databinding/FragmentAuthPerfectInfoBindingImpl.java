@@ -26,18 +26,31 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView4;
+    // the typed real name goes into vm.name
+    private final androidx.databinding.InverseBindingListener nameChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mVm != null) {
+                mVm.name.set(com.priraren.jingutong.library.binding.viewadapter.edittext.ViewAdapter.getIntegerFromBinding(mboundView4));
+            }
+        }
+    };
 
     public FragmentAuthPerfectInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentAuthPerfectInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.Spinner) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.EditText) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +58,7 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,10 +94,21 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
 
     public void setVm(@Nullable com.priraren.jingutong.app.register.vm.AuthPerfectInfoVm Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,10 +119,20 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<String> vmName = mVm == null ? null : mVm.name;
+            updateRegistration(0, vmName);
+            com.priraren.jingutong.library.binding.viewadapter.edittext.ViewAdapter.bindInText(mboundView4, vmName == null ? null : vmName.get());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, nameChanged);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm.name
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
 }

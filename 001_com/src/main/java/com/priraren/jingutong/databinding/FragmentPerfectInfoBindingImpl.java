@@ -11,7 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 
-public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding {
+/**
+ * Binds the profile step to a PerfectInfoVM: the nickname syncs both ways with vm.nickName, and
+ * the man and woman choices call vm.manClick() and vm.womanClick().
+ */
+public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding implements com.priraren.jingutong.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,19 +29,43 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding {
         sViewsWithIds.put(R.id.fragment_perfect_info_top_upload, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final androidx.databinding.InverseBindingListener nickNameChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mVm != null) {
+                mVm.nickName.set(com.priraren.jingutong.library.binding.viewadapter.edittext.ViewAdapter.getIntegerFromBinding(mboundView4));
+            }
+        }
+    };
 
     public FragmentPerfectInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentPerfectInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.EditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        mCallback1 = new com.priraren.jingutong.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.priraren.jingutong.generated.callback.OnClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +73,7 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,10 +102,21 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding {
 
     public void setVm(@Nullable com.priraren.jingutong.app.register.vm.PerfectInfoVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -88,10 +127,34 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<String> vmNickName = mVm == null ? null : mVm.nickName;
+            updateRegistration(0, vmNickName);
+            com.priraren.jingutong.library.binding.viewadapter.edittext.ViewAdapter.bindInText(mboundView4, vmNickName == null ? null : vmNickName.get());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, nickNameChanged);
+            mboundView5.setOnClickListener(mCallback1);
+            mboundView6.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mVm == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            mVm.manClick();
+        } else {
+            mVm.womanClick();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm.nickName
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
 }

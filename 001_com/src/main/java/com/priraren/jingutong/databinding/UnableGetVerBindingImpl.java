@@ -19,7 +19,7 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
@@ -27,11 +27,11 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UnableGetVerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
@@ -80,6 +80,12 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,6 +97,14 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
             mDirtyFlags = 0;
         }
         com.priraren.jingutong.app.register.vm.UnableGetVerVm vm = mVm;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // the hotline the server names, once it has answered
+            androidx.databinding.ObservableField<String> vmServicePhone = vm == null ? null : vm.servicePhone;
+            updateRegistration(0, vmServicePhone);
+            if (vmServicePhone != null && !android.text.TextUtils.isEmpty(vmServicePhone.get())) {
+                this.unableGetVerBottom.setText(vmServicePhone.get());
+            }
+        }
         if ((dirtyFlags & 0x3L) != 0) {
             if (vm != null) {
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vm.onItemBind, vm.list, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
@@ -102,5 +116,6 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
+        flag 2 (0x4L): vm.servicePhone
     flag mapping end*/
 }

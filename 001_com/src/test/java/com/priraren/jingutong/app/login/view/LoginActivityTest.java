@@ -1,0 +1,77 @@
+package com.priraren.jingutong.app.login.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
+import com.priraren.jingutong.app.login.Accounts;
+import com.priraren.jingutong.library.utils.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Backend;
+
+/** Log in with phone and password on the login screen, as the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private Backend backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void openLogin() throws Exception {
+        backend = AppHost.startServers();
+        Accounts.phone();
+        // as the app opens it when a session ends (UserManager.logout)
+        assertTrue(Accounts.open(host, LoginActivity.class) instanceof LoginActivity);
+    }
+
+    @After
+    public void stopServers() {
+        AppHost.stopServers(backend);
+    }
+
+    @Test
+    public void registeredUserLogsInAndGetsSessionAndMqttAccess() throws Exception {
+        Accounts.register(backend, "13800000001", "secret1");
+        host.type("activity_login_user_name", "13800000001");
+        host.type("et_password", "secret1");
+        Accounts.agree("protocol_view");
+        host.click("activity_login");
+
+        assertTrue(host.top() == null || host.top().isFinishing());
+        assertTrue(UserManager.getInstance().isLogin());
+        assertEquals("13800000001", com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp.getInstance().getStrParam("INIT_TEL"));
+    }
+
+    @Test
+    public void missingPhonePasswordOrAgreementIsRefusedBeforeAnyCall() throws Exception {
+        host.type("activity_login_user_name", "");
+        host.click("activity_login");
+        assertEquals("请输入账号！", Accounts.lastToast());
+        host.type("activity_login_user_name", "13800000003");
+        host.click("activity_login");
+        assertEquals("请输入密码！", Accounts.lastToast());
+        host.type("et_password", "secret1");
+        host.click("activity_login");
+        assertEquals("请先阅读并勾选协议", Accounts.lastToast());
+        assertTrue(host.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStaysOnLogin() throws Exception {
+        Accounts.register(backend, "13800000002", "secret1");
+        host.type("activity_login_user_name", "13800000002");
+        host.type("et_password", "secret2");
+        Accounts.agree("protocol_view");
+        host.click("activity_login");
+
+        assertEquals("账号或密码错误", Accounts.lastToast());
+        assertTrue(host.top() instanceof LoginActivity);
+    }
+}

@@ -1,0 +1,64 @@
+package com.priraren.jingutong.app.register.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
+import com.priraren.jingutong.app.login.Accounts;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Backend;
+
+/** Enterprise authentication of a signed-in user: invitation code, confirm, name and department. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthActivityTest {
+    private Backend backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void openAuth() throws Exception {
+        backend = AppHost.startServers();
+        Accounts.phone();
+        Accounts.signIn(backend, "13800000051", "secret1");
+        // as the mine tab opens it for a user who is not authenticated
+        assertTrue(Accounts.open(host, AuthActivity.class) instanceof AuthActivity);
+    }
+
+    @After
+    public void stopServers() {
+        AppHost.stopServers(backend);
+    }
+
+    @Test
+    public void invitationCodeNameAndDepartmentAuthenticateTheUser() throws Exception {
+        host.type("fragment_auth_value", "JGT2024");
+        host.click("auth_dialog_auth");
+        host.click(host.top().getString(R.string.bind_yes));
+        host.type("fragment_auth_perfect_info_name", "王小明");
+        host.click("fragment_auth_perfect_info_confirm");
+
+        assertTrue(host.top() == null || host.top().isFinishing());
+        assertEquals(1, Accounts.serverProfile().get("auth_status").getAsInt());
+        assertTrue(UserLoginInfoSp.getInstance().isAuth());
+        assertEquals("王小明", UserLoginInfoSp.getInstance().getStrParam("INIT_REAL_NAME"));
+    }
+
+    @Test
+    public void unknownInvitationCodeShowsTheServersMessage() throws Exception {
+        host.click("auth_dialog_auth");
+        assertEquals("请填写邀请码", Accounts.lastToast());
+        host.type("fragment_auth_value", "NOPE");
+        host.click("auth_dialog_auth");
+        assertEquals("邀请码不存在", Accounts.lastToast());
+        assertTrue(host.top() instanceof AuthActivity);
+        assertEquals(0, Accounts.serverProfile().get("auth_status").getAsInt());
+    }
+}

@@ -1,0 +1,46 @@
+package com.priraren.jingutong.app.register.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
+import com.priraren.jingutong.app.login.Accounts;
+import com.priraren.jingutong.app.main.mine.view.PerfectInfoActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Backend;
+
+/** A signed-in user changes nickname and gender on the profile screen that the mine tab opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PerfectInfoFragmentTest {
+    private Backend backend;
+
+    @After
+    public void stopServers() {
+        AppHost.stopServers(backend);
+    }
+
+    @Test
+    public void changedNicknameAndGenderAreSavedOnTheServer() throws Exception {
+        backend = AppHost.startServers();
+        Accounts.phone();
+        Accounts.signIn(backend, "13800000061", "secret1");
+        AppHost host = new AppHost();
+        assertTrue(Accounts.open(host, PerfectInfoActivity.class) instanceof PerfectInfoActivity);
+
+        host.type("fragment_perfect_info_nickname", "老李");
+        host.click("fragment_perfect_info_woman");
+        host.click("fragment_perfect_info_ok");
+
+        assertTrue(host.top() == null || host.top().isFinishing());
+        assertEquals("老李", Accounts.serverProfile().get("nickname").getAsString());
+        assertEquals(2, Accounts.serverProfile().get("gender").getAsInt());
+        assertEquals("老李", UserLoginInfoSp.getInstance().getStrParam("INIT_NICKNAME"));
+    }
+}
