@@ -14,17 +14,17 @@ public class InitUtils implements InitUtilsInterface {
 
             @Override
             public void onSuccess(InitBean initBean) {
+                // The old MQTT address and token are dropped before the new ones are stored, so
+                // the service that getMqtt starts connects with the new ones.
+                if (needRefreshMqtt) {
+                    UserMqttInfoSp.getInstance().clearMqttToken();
+                }
                 UserManager.getInstance().saveInit(initBean, isRefresh);
                // 1 when authenticated, 0 otherwise. It is written into the current user's park
                // entry.
                int hasCertify = UserLoginInfoSp.getInstance().isAuth() ? 1 : 0;
                 GlobalSp.getInstance().updatePark(hasCertify);
                 callback.success(initBean);
-                // The token is cleared before initMqttService runs, so the service starts without
-                // the old token.
-                if (needRefreshMqtt) {
-                    UserMqttInfoSp.getInstance().clearMqttToken();
-                }
                 getMqtt();
                 UserManager.getInstance().refreshPushTagAndAliasV2();
             }

@@ -1,7 +1,10 @@
 package com.priraren.jingutong.app.login;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,6 @@ import com.priraren.jingutong.library.tools.EncryptionPwd;
 import com.priraren.jingutong.library.utils.UserManager;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -49,12 +51,23 @@ public final class Accounts {
         return host.settle();
     }
 
-    /** Whether the main screen was opened (the first start of a version shows its guide over it). */
-    public static boolean mainOpened(AppHost host) {
-        for (ActivityController<? extends Activity> c : host.stack) {
-            if (c.get() instanceof MainActivity) {
+    /**
+     * Clicks the named view and runs the app until it asks for the main screen, which is left
+     * unopened: its integrity check ends the process a few seconds after it opens (README).
+     */
+    public static boolean clickOpensMain(String key) throws InterruptedException {
+        View v = AppHost.find(key);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
                 return true;
             }
+            Thread.sleep(100);
         }
         return false;
     }

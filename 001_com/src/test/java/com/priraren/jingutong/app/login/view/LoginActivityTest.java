@@ -2,18 +2,25 @@ package com.priraren.jingutong.app.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+
+import android.content.Intent;
 
 import com.priraren.jingutong.AppHost;
-import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.Accounts;
+import com.priraren.jingutong.library.mqtt.AntMqttClient;
+import com.priraren.jingutong.library.mqtt.MqttService;
 import com.priraren.jingutong.library.utils.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.Backend;
 
@@ -37,7 +44,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void registeredUserLogsInAndGetsSessionAndMqttAccess() throws Exception {
+    public void registeredUserLogsInAndConnectsToMqtt() throws Exception {
         Accounts.register(backend, "13800000001", "secret1");
         host.type("activity_login_user_name", "13800000001");
         host.type("et_password", "secret1");
@@ -46,7 +53,15 @@ public class LoginActivityTest {
 
         assertTrue(host.top() == null || host.top().isFinishing());
         assertTrue(UserManager.getInstance().isLogin());
-        assertEquals("13800000001", com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp.getInstance().getStrParam("INIT_TEL"));
+        assertEquals("13800000001", UserLoginInfoSp.getInstance().getStrParam("INIT_TEL"));
+        // the MQTT service that the login started connects to the broker with init's token
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MqttService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(MqttService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !AntMqttClient.instance().isConnected(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(AntMqttClient.instance().isConnected());
     }
 
     @Test

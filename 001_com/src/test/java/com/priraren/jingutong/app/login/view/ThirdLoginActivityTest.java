@@ -45,9 +45,7 @@ public class ThirdLoginActivityTest {
         host.type("vercode_dialog_text", backend.accounts.imageCodes.values().iterator().next());
         host.click("vercode_dialog_confirm");
         host.type("et_password", backend.accounts.smsCodes.get("13800000031"));
-        host.click("确定");
-
-        assertTrue(Accounts.mainOpened(host));
+        assertTrue(Accounts.clickOpensMain("确定"));
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("13800000031", UserLoginInfoSp.getInstance().getStrParam("INIT_TEL"));
     }

@@ -59,8 +59,7 @@ public class RegisterActivityTest {
 
         host.type("fragment_perfect_info_nickname", "小王");
         host.click("fragment_perfect_info_woman");
-        host.click("fragment_perfect_info_ok");
-        assertTrue(Accounts.mainOpened(host));
+        assertTrue(Accounts.clickOpensMain("fragment_perfect_info_ok"));
         assertEquals("小王", Accounts.serverProfile().get("nickname").getAsString());
         assertEquals(2, Accounts.serverProfile().get("gender").getAsInt());
     }
