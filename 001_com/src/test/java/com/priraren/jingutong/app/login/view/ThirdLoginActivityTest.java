@@ -18,7 +18,8 @@ import standin.backend.Backend;
 
 /**
  * Sign-in through WeChat (the sign-in service is a stand-in that hands over the platform's user
- * id): an id bound to no account is bound to the phone the user proves with an SMS code.
+ * id): an id bound to no account is bound to the phone the user proves with an SMS code, or, for
+ * a phone without an account, registered together with it and a new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdLoginActivityTest {
@@ -29,24 +30,45 @@ public class ThirdLoginActivityTest {
         AppHost.stopServers(backend);
     }
 
-    @Test
-    public void weChatIdIsBoundToTheRegisteredPhoneAndSignsIn() throws Exception {
-        backend = AppHost.startServers();
-        Accounts.phone();
-        Accounts.register(backend, "13800000031", "secret1");
+    /** Signs in with WeChat on the login screen and proves tel with its SMS code on the bind-phone screen. */
+    private AppHost weChatThenPhone(String tel) throws Exception {
         AppHost host = new AppHost();
         Accounts.open(host, LoginActivity.class);
         Accounts.agree("protocol_view");
         host.click("login_wechat");
         assertTrue(host.top() instanceof ThirdLoginActivity);
 
-        host.type("activity_register_photo_number", "13800000031");
+        host.type("activity_register_photo_number", tel);
         host.click("activity_register_countdown");
         host.type("vercode_dialog_text", backend.accounts.imageCodes.values().iterator().next());
         host.click("vercode_dialog_confirm");
-        host.type("et_password", backend.accounts.smsCodes.get("13800000031"));
+        host.type("et_password", backend.accounts.smsCodes.get(tel));
+        return host;
+    }
+
+    @Test
+    public void weChatIdIsBoundToTheRegisteredPhoneAndSignsIn() throws Exception {
+        backend = AppHost.startServers();
+        Accounts.phone();
+        Accounts.register(backend, "13800000031", "secret1");
+        weChatThenPhone("13800000031");
         assertTrue(Accounts.clickOpensMain("确定"));
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("13800000031", UserLoginInfoSp.getInstance().getStrParam("INIT_TEL"));
+    }
+
+    @Test
+    public void newPhoneGetsAPasswordAndAnAccountWithTheWeChatProfile() throws Exception {
+        backend = AppHost.startServers();
+        Accounts.phone();
+        AppHost host = weChatThenPhone("13800000032");
+        host.click("确定");
+
+        host.type("third_pass", "secret1");
+        host.type("third_pass_confirm", "secret1");
+        assertTrue(Accounts.clickOpensMain("登录"));
+        // the name that the sign-in service handed over is the new account's nickname
+        assertEquals("WEIXIN user", Accounts.serverProfile().get("nickname").getAsString());
+        assertEquals("13800000032", Accounts.serverProfile().get("tel").getAsString());
     }
 }
