@@ -41,6 +41,7 @@ public class AuthActivityTest {
     public void invitationCodeNameAndDepartmentAuthenticateTheUser() throws Exception {
         host.type("fragment_auth_value", "JGT2024");
         host.click("auth_dialog_auth");
+        assertTrue(AppHost.screen().contains("高新园区"));
         host.click(host.top().getString(R.string.bind_yes));
         host.type("fragment_auth_perfect_info_name", "王小明");
         host.click("fragment_auth_perfect_info_confirm");
