@@ -15,8 +15,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
+import com.priraren.jingutong.app.login.model.InitBean;
 import com.priraren.jingutong.app.main.view.MainActivity;
 import com.priraren.jingutong.library.tools.EncryptionPwd;
+import com.priraren.jingutong.library.utils.InitInterface;
+import com.priraren.jingutong.library.utils.InitUtils;
 import com.priraren.jingutong.library.utils.UserManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -92,7 +95,7 @@ public final class Accounts {
         post("/api/account/register", reg);
     }
 
-    /** Registers tel and signs the app in as that user, as a login would. */
+    /** Registers tel and signs the app in as that user, as a login would (tokens, then the start data). */
     public static void signIn(Backend backend, String tel, String password) throws Exception {
         register(backend, tel, password);
         JsonObject login = new JsonObject();
@@ -101,6 +104,22 @@ public final class Accounts {
         JsonObject t = post("/api/account/login", login);
         UserManager.getInstance().auth(t.get("user_id").getAsString(), t.get("token").getAsString(),
                 t.get("expires_in").getAsInt(), t.get("refresh_token").getAsString(), tel);
+        boolean[] done = {false};
+        new InitUtils().getInit(new InitInterface() {
+            @Override
+            public void success(InitBean bean) {
+                done[0] = true;
+            }
+
+            @Override
+            public void fail(String error) {
+                throw new IllegalStateException(error);
+            }
+        }, true, true);
+        for (int i = 0; i < 100 && !done[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
     }
 
     /** What the server's start data says of the signed-in user (nickname, gender, auth_status ...). */

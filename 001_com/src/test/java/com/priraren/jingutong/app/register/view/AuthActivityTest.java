@@ -3,16 +3,19 @@ package com.priraren.jingutong.app.register.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.Accounts;
+import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.Backend;
@@ -28,8 +31,11 @@ public class AuthActivityTest {
         backend = AppHost.startServers();
         Accounts.phone();
         Accounts.signIn(backend, "13800000051", "secret1");
-        // as the mine tab opens it for a user who is not authenticated
-        assertTrue(Accounts.open(host, AuthActivity.class) instanceof AuthActivity);
+        // a feature for authenticated users offers the authentication (AuthDialog) to a user who is not
+        Activity screen = Robolectric.setupActivity(Activity.class);
+        AntUriManagerV2.clickUsable(screen, 2, "jgt://visitor", null);
+        host.click("auth_dialog_auth");
+        assertTrue(host.top() instanceof AuthActivity);
     }
 
     @After
