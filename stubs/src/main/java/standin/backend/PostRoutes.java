@@ -43,16 +43,16 @@ public class PostRoutes {
     final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
     /** The reports received, in order. */
     final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
-    /** The post tags, code to name. */
+    /** The post tags: code (the word the screens show and posts carry) to name (its icon's path). */
     final Map<String, String> tags = new ConcurrentHashMap<>();
 
     private final Backend backend;
 
     PostRoutes(Backend backend) {
         this.backend = backend;
-        tags.put("life", "园区生活");
-        tags.put("help", "互帮互助");
-        tags.put("market", "闲置交易");
+        tags.put("园区生活", "/api/interactive/tags/icon");
+        tags.put("互帮互助", "/api/interactive/tags/icon");
+        tags.put("闲置交易", "/api/interactive/tags/icon");
     }
 
     public static void register(Backend b) {
@@ -62,6 +62,7 @@ public class PostRoutes {
         b.route("GET", "/api/interactive/mine", r -> p.page(r, x -> x.get("creator").getAsString().equals(r.userId())));
         b.route("GET", "/api/interactive/user/{uid}", r -> p.page(r, x -> x.get("creator").getAsString().equals(r.vars.get("uid"))));
         b.route("GET", "/api/interactive/tags", r -> Reply.ok(p.tagList()));
+        b.route("GET", "/api/interactive/tags/icon", r -> Reply.ok(AccountRoutes.square(0x3C9A5F)));
         b.route("GET", "/api/interactive/tag", p::tag);
         b.route("GET", "/api/interactive/{id}", r -> p.detail(r));
         b.route("DELETE", "/api/interactive/{id}", p::deletePost);

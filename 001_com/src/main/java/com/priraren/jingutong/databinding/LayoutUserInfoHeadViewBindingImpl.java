@@ -90,9 +90,19 @@ public class LayoutUserInfoHeadViewBindingImpl extends LayoutUserInfoHeadViewBin
     }
     public void setFollow(@Nullable com.priraren.jingutong.app.main.chat.model.FollowBean Follow) {
         this.mFollow = Follow;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     public void setUserId(@Nullable java.lang.String UserId) {
         this.mUserId = UserId;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(113);
+        super.requestRebind();
     }
 
     @Override
@@ -107,10 +117,21 @@ public class LayoutUserInfoHeadViewBindingImpl extends LayoutUserInfoHeadViewBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the follow button tells whether the user is followed, the head shows userId's picture
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvFollow.setText(mFollow != null && mFollow.isFollow == 1
+                    ? com.priraren.jingutong.R.string.interactive_followed : com.priraren.jingutong.R.string.interactive_follow_add);
+        }
+        if ((dirtyFlags & 0x5L) != 0 && mUserId != null) {
+            com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivHead,
+                    com.priraren.jingutong.library.utils.UrlUtils.getUserHeader(mUserId), 0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): follow
+        flag 2 (0x4L): userId
     flag mapping end*/
 }

@@ -66,7 +66,7 @@ public class InteractiveListByTagActivity extends BaseActivity<ActivityInteracti
     @Override
     public void initData() {
         super.initData();
-        binding.title.commonTopbar.setTitle(tagBean.name);
+        binding.title.commonTopbar.setTitle(tagBean.code);
         binding.title.commonTopbar.addLeftImageButton(R.drawable.nav_back_white, QMUIViewHelper.generateViewId())
                 .setOnClickListener(v -> onBackPressed());
         binding.rvInteractive.setLayoutManager(new LinearLayoutManager(this));
@@ -77,8 +77,10 @@ public class InteractiveListByTagActivity extends BaseActivity<ActivityInteracti
         viewModel.adapter.addHeaderView(head.getRoot());
 
         viewModel.tagBean.observe(this, tag -> {
+            // a tag's code is its word, its name the path of its icon
             if (tag != null && !TextUtils.isEmpty(tag.name)) {
-                binding.title.commonTopbar.setTitle(tag.name);
+                tagBean.name = tag.name;
+                head.setItem(tagBean);
             }
         });
         viewModel.status.observe(this, status -> {

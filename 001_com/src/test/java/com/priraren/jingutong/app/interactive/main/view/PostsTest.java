@@ -1,0 +1,264 @@
+package com.priraren.jingutong.app.interactive.main.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.interactive.create.view.InteractiveTagActivity;
+import com.priraren.jingutong.app.interactive.main.adpter.InteractiveFragmentAdapter;
+import com.priraren.jingutong.app.interactive.main.adpter.ReplayListAdapter;
+import com.priraren.jingutong.app.interactive.main.model.InteractiveListBean;
+import com.priraren.jingutong.app.interactive.main.model.InteractiveTagBean;
+import com.priraren.jingutong.app.login.view.LoginActivity;
+import com.priraren.jingutong.app.interactive.main.model.ReplayContentBean;
+import com.priraren.jingutong.app.interactive.main.model.ReplayListBean;
+import com.priraren.jingutong.library.utils.GsonUtil;
+import com.priraren.jingutong.library.utils.UserFollowInfoUtil;
+import com.priraren.jingutong.library.utils.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import standin.backend.Backend;
+
+/**
+ * Community posts through their screens against the stand-in backend: publishing and the tag
+ * list, replying, following from the user page, and the rules those rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostsTest {
+
+    private Backend backend;
+    private final AppHost host = new AppHost();
+    /** The screen the tests start others from, as the app's own screens do. */
+    private Activity base;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppHost.startServers();
+        UserManager.getInstance().auth("", "", 0, "", "");
+        base = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        if (backend != null) {
+            AppHost.stopServers(backend);
+        }
+    }
+
+    /** POSTs a JSON body to the stand-in backend as a plain client, and reads the JSON answer. */
+    private static JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + Backend.PORT + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** Registers a user with the image and SMS codes, as the register screens do: {id, token, tel}. */
+    private String[] account() throws Exception {
+        String tel = "139" + (10000000 + new Random().nextInt(89999999));
+        String image = post("/api/vercode/image", "{}").get("id").getAsString();
+        post("/api/vercode/sms", "{\"tel\":\"" + tel + "\",\"id\":\"" + image + "\",\"code\":\""
+                + backend.accounts.imageCodes.get(image) + "\"}");
+        JsonObject token = post("/api/account/register", "{\"tel\":\"" + tel + "\",\"code\":\""
+                + backend.accounts.smsCodes.get(tel) + "\",\"password\":\"abc12345\"}");
+        return new String[]{token.get("user_id").getAsString(), token.get("token").getAsString(), tel};
+    }
+
+    private static void signIn(String[] account) {
+        UserManager.getInstance().auth(account[0], account[1], 7200, "refresh", account[2]);
+    }
+
+    /** Lets the frames that lay out newly bound rows run. */
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Writes a post in the editor that the find tab opens, tagged through the tag picker, and sends it. */
+    private void publish(String text, String tagName) {
+        base.startActivity(new Intent(base, InteractiveActivity.class));
+        InteractiveActivity editor = (InteractiveActivity) host.settle();
+        if (tagName != null) {
+            Activity picker = host.click("#选择标签");
+            assertTrue(picker instanceof InteractiveTagActivity);
+            frames();
+            // the row's pick button
+            ((ViewGroup) AppHost.find(tagName).getParent()).getChildAt(3).performClick();
+            host.settle();
+            // Android hands the picker's result back to the editor
+            editor.onActivityResult(1002, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            assertEquals("#" + tagName, editor.tvTag.getText().toString());
+        }
+        editor.etContent.setText(text);
+        host.click("发布");
+        assertTrue(editor.isFinishing());
+    }
+
+    /** The posts of a tag (all with ""), as the find tab's tag cells open them. */
+    private Activity list(String tag) {
+        InteractiveTagBean bean = new InteractiveTagBean();
+        bean.code = tag;
+        InteractiveListByTagActivity.startActivityByMethod(base, bean);
+        Activity list = host.settle();
+        frames();
+        return list;
+    }
+
+    /** Publishes an untagged post and opens it from the list, as a tap on its row does. */
+    private InteractiveDetailActivity posted(String text) {
+        publish(text, null);
+        list("");
+        Activity detail = host.click(text);
+        assertTrue(detail instanceof InteractiveDetailActivity);
+        return (InteractiveDetailActivity) detail;
+    }
+
+    /** Replies to the post in the reply editor; the editor, finished once the reply went out. */
+    private InteractiveActivity reply(InteractiveDetailActivity detail, String text) {
+        InteractiveActivity editor = (InteractiveActivity) host.click("评论");
+        editor.etContent.setText(text);
+        host.click("发布");
+        return editor;
+    }
+
+    /** The detail's reply rows after it has the editor's result. */
+    private List<ReplayListBean> replies(InteractiveDetailActivity detail, InteractiveActivity editor) {
+        detail.onActivityResult(2001, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        host.settle();
+        return ((ReplayListAdapter) detail.rvReplay.getAdapter()).getData();
+    }
+
+    /** The text of the last toast, which ToastUtils shows in a view of its own. */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static List<String> contents(Activity list) {
+        RecyclerView rv = list.findViewById(R.id.rv_interactive);
+        List<String> texts = new ArrayList<>();
+        for (InteractiveListBean row : ((InteractiveFragmentAdapter) rv.getAdapter()).getData()) {
+            texts.add(row.content);
+        }
+        return texts;
+    }
+
+    @Test
+    public void aPublishedPostIsListedAndUnderItsTagOnly() throws Exception {
+        signIn(account());
+        publish("周末园区跑步", "园区生活");
+        publish("出一台显示器", "闲置交易");
+
+        assertEquals(Arrays.asList("出一台显示器", "周末园区跑步"), contents(list("")));
+        assertEquals(Collections.singletonList("周末园区跑步"), contents(list("园区生活")));
+        assertEquals(Collections.singletonList("出一台显示器"), contents(list("闲置交易")));
+    }
+
+    @Test
+    public void aReplyAppearsUnderThePost() throws Exception {
+        signIn(account());
+        InteractiveDetailActivity detail = posted("谁有充电线");
+
+        InteractiveActivity editor = reply(detail, "我有一根");
+        assertTrue(editor.isFinishing());
+
+        List<ReplayListBean> list = replies(detail, editor);
+        assertEquals(2, list.size());
+        assertTrue(list.get(0).isTitle);
+        assertEquals("我有一根", GsonUtil.stringToBean(list.get(1).content, ReplayContentBean.class).content);
+    }
+
+    @Test
+    public void anEmptyReplyIsNotSent() throws Exception {
+        signIn(account());
+        InteractiveDetailActivity detail = posted("午饭吃什么");
+
+        InteractiveActivity editor = reply(detail, "   ");
+        assertFalse(editor.isFinishing());
+        assertEquals("请输入内容", toast());
+        assertEquals(1, replies(detail, editor).size()); // the title row alone
+    }
+
+    @Test
+    public void followingFromTheUserPageShowsTheFollow() throws Exception {
+        String[] author = account();
+        signIn(account());
+        PublishUserInfoActivity.startActivityByMethod(base, author[0]);
+        assertTrue(host.settle() instanceof PublishUserInfoActivity);
+        frames();
+
+        host.click("+关注");
+        frames();
+
+        assertNotNull(AppHost.find("已关注"));
+        assertTrue(UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(author[0]).isFollow);
+    }
+
+    @Test
+    public void loggedOutReplyShowsTheLoginTipWhichLeadsToLogin() throws Exception {
+        signIn(account());
+        InteractiveDetailActivity detail = posted("有人拼车吗");
+        UserManager.getInstance().auth("", "", 0, "", "");
+
+        assertTrue(host.click("评论") == detail);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+
+        assertTrue(host.click("logout_dialog_confirm") instanceof LoginActivity);
+        assertFalse(tip.isShowing());
+    }
+
+    @Test
+    public void aReportNeedsAReason() throws Exception {
+        signIn(account());
+        posted("低价代办");
+        ReportActivity report = (ReportActivity) host.click("举报");
+
+        report.etContent.setText("发广告");
+        host.click("提交");
+        assertFalse(report.isFinishing());
+        assertEquals("请选择举报原因", toast());
+
+        frames();
+        host.click("广告");
+        host.click("提交");
+        assertTrue(report.isFinishing());
+    }
+}
