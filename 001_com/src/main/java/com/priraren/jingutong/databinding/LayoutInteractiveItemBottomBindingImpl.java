@@ -67,6 +67,11 @@ public class LayoutInteractiveItemBottomBindingImpl extends LayoutInteractiveIte
 
     public void setBean(@Nullable com.priraren.jingutong.app.interactive.main.model.InteractiveListBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -81,10 +86,16 @@ public class LayoutInteractiveItemBottomBindingImpl extends LayoutInteractiveIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the user's marks and the post's counts
+        if ((dirtyFlags & 0x3L) != 0 && mBean != null) {
+            this.tvCollection.setText((mBean.my.coll ? "已收藏 " : "收藏 ") + mBean.totals.coll_num);
+            this.tvZan.setText((mBean.my.like ? "已赞 " : "赞 ") + mBean.totals.like_num);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): bean
     flag mapping end*/
 }

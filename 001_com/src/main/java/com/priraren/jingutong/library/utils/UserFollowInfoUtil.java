@@ -1,5 +1,6 @@
 package com.priraren.jingutong.library.utils;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.app.interactive.main.model.PublicUserInfoBean;
 
 import java.util.HashMap;
@@ -34,6 +35,8 @@ public class UserFollowInfoUtil {
         PublicUserInfoBean bean = cache.get(uid);
         if (bean != null) {
             bean.isFollow = follow;
+            // the rows and heads that show this user observe isFollow
+            bean.notifyPropertyChanged(BR.isFollow);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.priraren.jingutong.app.interactive.main.model;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -26,6 +27,7 @@ public class PublicUserInfoBean extends BaseObservable {
         return nickname;
     }
 
+    @Bindable
     public boolean getIsFollow() {
         return isFollow;
     }

@@ -192,6 +192,21 @@ public class PostsTest {
     }
 
     @Test
+    public void aListedPostIsLikedAndItsAuthorFollowedFromItsRow() throws Exception {
+        signIn(account());
+        publish("车位出租", null);
+        signIn(account());
+        list("");
+
+        host.click("赞 0");
+        frames();
+        assertNotNull(AppHost.find("已赞 1"));
+        host.click("关注");
+        frames();
+        assertNotNull(AppHost.find("已关注"));
+    }
+
+    @Test
     public void aReplyAppearsUnderThePost() throws Exception {
         signIn(account());
         InteractiveDetailActivity detail = posted("谁有充电线");
@@ -217,7 +232,7 @@ public class PostsTest {
     }
 
     @Test
-    public void followingFromTheUserPageShowsTheFollow() throws Exception {
+    public void followingAndUnfollowingFromTheUserPageShowOnIt() throws Exception {
         String[] author = account();
         signIn(account());
         PublishUserInfoActivity.startActivityByMethod(base, author[0]);
@@ -229,6 +244,13 @@ public class PostsTest {
 
         assertNotNull(AppHost.find("已关注"));
         assertTrue(UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(author[0]).isFollow);
+
+        // unfollowing asks first
+        host.click("已关注");
+        host.click("logout_dialog_confirm");
+        frames();
+        assertNotNull(AppHost.find("+关注"));
+        assertFalse(UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(author[0]).isFollow);
     }
 
     @Test
