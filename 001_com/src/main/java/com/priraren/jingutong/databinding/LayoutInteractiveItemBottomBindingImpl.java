@@ -32,12 +32,70 @@ public class LayoutInteractiveItemBottomBindingImpl extends LayoutInteractiveIte
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setBean((com.priraren.jingutong.app.interactive.main.model.InteractiveListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 
     public void setBean(@Nullable com.priraren.jingutong.app.interactive.main.model.InteractiveListBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // the user's marks and the post's counts
+        if ((dirtyFlags & 0x3L) != 0 && mBean != null) {
+            this.tvCollection.setText((mBean.my.coll ? "已收藏 " : "收藏 ") + mBean.totals.coll_num);
+            this.tvZan.setText((mBean.my.like ? "已赞 " : "赞 ") + mBean.totals.like_num);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag 1 (0x2L): bean
+    flag mapping end*/
 }
