@@ -14,7 +14,7 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"common_top_bar"},
             new int[] {3},
@@ -27,9 +27,12 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    /** The reason, the applicant's name, card number and the company, in that order. */
+    @NonNull
+    private final android.widget.TextView[] mboundBean = new android.widget.TextView[4];
 
     public VisitorRejectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private VisitorRejectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -41,6 +44,10 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        for (int i = 0; i < mboundBean.length; i++) {
+            mboundBean[i] = (android.widget.TextView) bindings[4 + i];
+            mboundBean[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +55,7 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0xcL;
         }
         visitorRejectTop.invalidateAll();
         requestRebind();
@@ -87,6 +94,11 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
 
     public void setBean(@Nullable com.priraren.jingutong.app.visitor.model.VisitorRejectBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setCardName(@Nullable java.lang.String CardName) {
         this.mCardName = CardName;
@@ -135,6 +147,13 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardName);
         }
+        com.priraren.jingutong.app.visitor.model.VisitorRejectBean bean = mBean;
+        if ((dirtyFlags & 0xcL) != 0) {
+            String[] texts = bean == null ? new String[4] : new String[]{bean.reason, bean.realName, bean.licenseNo, bean.company};
+            for (int i = 0; i < texts.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundBean[i], texts[i]);
+            }
+        }
         executeBindingsOn(visitorRejectTop);
     }
     // dirty flag
@@ -143,5 +162,6 @@ public class VisitorRejectBindingImpl extends VisitorRejectBinding {
         flag 0 (0x1L): cardName
         flag 1 (0x2L): visitorRejectTop
         flag 2 (0x4L): null
+        flag 3 (0x8L): bean
     flag mapping end*/
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
@@ -16,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The visitor pass hands the park over to the AMap app for navigation. */
+/** The map hand-over's branches (the route by coordinates: VisitorPassTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransitionToMapTest {
@@ -29,21 +28,6 @@ public class TransitionToMapTest {
             shadowOf(activity.getPackageManager()).installPackage(amap);
         }
         return activity;
-    }
-
-    @Test
-    public void routeToTheParkOpensAmapWithItsCoordinates() {
-        Activity activity = activityWithAmap(true);
-        new TransitionToMap().transitionToMap(activity, new TransitionToMapModel("高新园区1号楼", "39.908823", "116.397470"));
-
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(TransitionToMap.AMAP_PACKAGE, intent.getPackage());
-        Uri uri = intent.getData();
-        assertEquals("amapuri", uri.getScheme());
-        assertEquals("39.908823", uri.getQueryParameter("dlat"));
-        assertEquals("116.397470", uri.getQueryParameter("dlon"));
-        assertEquals("高新园区1号楼", uri.getQueryParameter("dname"));
     }
 
     @Test
