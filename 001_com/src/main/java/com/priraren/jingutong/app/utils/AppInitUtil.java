@@ -8,6 +8,7 @@ import com.cyderia.pushlib.GxtPushManager;
 import com.priraren.jingutong.library.ad.AdManager;
 import com.priraren.jingutong.library.utils.GxtLog;
 import com.priraren.jingutong.library.utils.UserManager;
+import com.priraren.jingutong.library.utils.uri.AntUriWebManager;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.QbSdk;
 
@@ -22,9 +23,10 @@ public class AppInitUtil {
         return INSTANCE;
     }
 
-    /** Every start, main process, before any screen: key-value storage. */
+    /** Every start, main process, before any screen: key-value storage, the app's web links. */
     public void initOnOpenApp(Application app) {
         MMKV.initialize(app);
+        AntUriWebManager.registerUri(app);
     }
 
     /** Once the user agreed to the privacy policy: the ad SDK and the ad settings. */
