@@ -5,5 +5,5 @@
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    QQ, WEIXIN, SINA
+    QQ, QZONE, WEIXIN, WEIXIN_CIRCLE, SINA
 }
