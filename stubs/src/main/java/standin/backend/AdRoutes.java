@@ -83,7 +83,7 @@ public class AdRoutes {
         return ad;
     }
 
-    static String time(long millis) {
+    public static String time(long millis) {
         SimpleDateFormat format = new SimpleDateFormat(TIME_FORMAT, Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(millis));

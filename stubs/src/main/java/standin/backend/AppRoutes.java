@@ -6,8 +6,11 @@ package standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -17,8 +20,8 @@ import standin.backend.Backend.Reply;
 import standin.backend.Backend.Request;
 
 public class AppRoutes {
-    /** The newest app version; an older one that asks is offered the upgrade. */
-    static final String LATEST_VERSION = "2.4.2";
+    /** The newest app version; an older one that asks is offered the upgrade (and its file). */
+    public static String latestVersion = "2.4.2";
 
     /** The parks, by record_id; the first one answers for a place that matches none. */
     final Map<String, JsonObject> parks = new ConcurrentHashMap<>();
@@ -50,6 +53,7 @@ public class AppRoutes {
         AppRoutes a = new AppRoutes();
         b.route("GET", "/api/app/init", r -> a.init(b, r));
         b.route("GET", "/api/app/version", a::version);
+        b.route("GET", "/api/app/download", r -> Reply.ok(("jingutong " + latestVersion).getBytes(StandardCharsets.UTF_8)));
         b.route("GET", "/p/sps/ad/ctrl", r -> a.adCtrl());
         b.route("GET", "/api/parks", r -> a.parkList(b, r));
         b.route("GET", "/api/parks/current", a::currentPark);
@@ -96,16 +100,21 @@ public class AppRoutes {
         return Reply.ok(o);
     }
 
-    /** Upgrade 10 (optional) for a version query older than LATEST_VERSION, 0 otherwise. */
+    /**
+     * Upgrade 10 (optional) with the link of the newest file for an app older than latestVersion,
+     * 0 otherwise. The app names its version in the claims of its X-JGT-APP header.
+     */
     private Reply version(Request r) {
-        String asked = r.param("version");
-        boolean older = !asked.isEmpty() && compare(asked, LATEST_VERSION) < 0;
+        String[] jwt = r.headers.getOrDefault("x-jgt-app", "").split("\\.");
+        String asked = jwt.length != 3 ? "" : JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]),
+                StandardCharsets.UTF_8)).getAsJsonObject().get("version").getAsString();
+        boolean older = !asked.isEmpty() && compare(asked, latestVersion) < 0;
         JsonObject o = new JsonObject();
-        o.addProperty("name", LATEST_VERSION);
+        o.addProperty("name", latestVersion);
         o.addProperty("upgrade", older ? 10 : 0);
         o.addProperty("title", older ? "发现新版本" : "");
-        o.addProperty("description", older ? "新版本 " + LATEST_VERSION : "");
-        o.addProperty("link", "");
+        o.addProperty("description", older ? "新版本 " + latestVersion : "");
+        o.addProperty("link", older ? "http://localhost:" + Backend.PORT + "/api/app/download" : "");
         o.addProperty("duration", 1440);
         return Reply.ok(o);
     }

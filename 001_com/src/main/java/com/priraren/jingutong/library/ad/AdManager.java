@@ -60,19 +60,9 @@ public class AdManager {
      * 初始化
      */
     public void init() {
-        // Prefetches the control bean, so later ad requests can be answered from the cache, and
-        // saves the online splash ad that the next start's getSplashAd(false) reads.
-        getSplashAd(true, new AdReqListener<AdSplash>() {
-            @Override
-            public void onSuccess(AdSplash pAd) {
-                GxtLog.d("开屏广告已更新");
-            }
-
-            @Override
-            public void onFail(int pCode, String pDesc) {
-                GxtLog.d("开屏广告更新失败", pCode, pDesc);
-            }
-        });
+        // Prefetches with no listener, so later ad requests can be answered from the cached
+        // control bean.
+        getAdCtrlInfo(null);
         WokeAdManager.instance().init();
     }
 
