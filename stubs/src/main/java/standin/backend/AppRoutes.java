@@ -88,6 +88,9 @@ public class AppRoutes {
         o.addProperty("human_face", "");
         o.add("tags", new JsonArray());
         o.add("enterprise_dept_list", new JsonArray());
+        JsonObject global = new JsonObject();
+        global.addProperty("banPubMsg", 0); // GlobalBean: messages may be sent
+        o.add("global", global);
         String mqttToken = UUID.randomUUID().toString();
         b.mqttTokens.add(mqttToken);
         o.addProperty("mqtt_addr", "localhost:" + Backend.MQTT_PORT);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (not a copy of it): the server side of the app's MQTT request
- * commands on S/Contacts and S/Core (profiles, friends, chat messages), in memory.
+ * commands on S/Contacts and S/Core (profiles, friends, chat messages) and the chat routes, in memory.
  */
 package standin.backend;
 
@@ -12,6 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import standin.backend.Backend.Reply;
+import standin.backend.Backend.Request;
 
 public class MqttRoutes {
     /** Friends of each user id (both ways once added). */
@@ -35,6 +38,65 @@ public class MqttRoutes {
         b.command("csContactAddFriend", m::addFriend);
         b.command("csContactDelFriend", m::delFriend);
         b.command("csCoreSendMsg", m::sendMsg);
+        b.route("GET", "/api/chat/temp", m::tempChat);
+        b.route("GET", "/api/enterprise/depts", r -> Reply.ok(new JsonArray()));
+        b.route("GET", "/api/enterprise/contacts", m::contacts);
+        b.route("DELETE", "/api/enterprise/contacts/{recordId}", m::delContact);
+    }
+
+    /** The members of enterprise deptID (EmployeeBean), after lastID, whose real name holds real_name. */
+    private Reply contacts(Request r) {
+        String enterprise = r.param("deptID");
+        String last = r.param("lastID");
+        JsonArray out = new JsonArray();
+        backend.accounts.users.values().stream().filter(u -> !enterprise.isEmpty() && enterprise.equals(u.enterpriseId))
+                .filter(u -> u.realName.contains(r.param("real_name")))
+                .filter(u -> last.isEmpty() || u.id.compareTo(last) > 0)
+                .sorted((a, b) -> a.id.compareTo(b.id)).forEach(u -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("record_id", u.id);
+                    o.addProperty("user_id", u.id);
+                    o.addProperty("real_name", u.realName.isEmpty() ? u.nickname : u.realName);
+                    o.addProperty("gender", u.gender);
+                    o.addProperty("phone", u.tel);
+                    o.addProperty("photo", "/api/users/" + u.id + "/header");
+                    o.addProperty("user_type", "1");
+                    o.addProperty("user_type_name", "员工");
+                    out.add(o);
+                });
+        return Reply.ok(out);
+    }
+
+    /** Takes the member recordId out of the caller's enterprise. */
+    private Reply delContact(Request r) {
+        AccountRoutes.User me = r.userId() == null ? null : backend.accounts.user(r.userId());
+        AccountRoutes.User u = backend.accounts.user(r.vars.get("recordId"));
+        if (me == null || u == null || me.enterpriseId.isEmpty() || !me.enterpriseId.equals(u.enterpriseId)) {
+            return Reply.fail(400, 1102, "成员不存在");
+        }
+        u.enterpriseId = "";
+        return Reply.ok(new JsonObject());
+    }
+
+    /** The one-to-one chat of the caller with target_user_id (ChatTempReBean): one group id for the pair. */
+    private Reply tempChat(Request r) {
+        String uid = r.userId();
+        AccountRoutes.User u = backend.accounts.user(r.param("target_user_id"));
+        if (uid == null) {
+            return Reply.fail(401, 9996, "登录已失效，请重新登录");
+        }
+        if (u == null) {
+            return Reply.fail(400, 1101, "用户不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("groupId", "p2p_" + (uid.compareTo(u.id) < 0 ? uid + "_" + u.id : u.id + "_" + uid));
+        o.addProperty("uid", u.id);
+        o.addProperty("nickname", u.nickname);
+        o.addProperty("gender", u.gender);
+        o.addProperty("authStatus", u.authStatus);
+        o.addProperty("groupType", 0);
+        o.addProperty("userTypeFlag", "user");
+        return Reply.ok(o);
     }
 
     private AccountRoutes.User account(String uid) {

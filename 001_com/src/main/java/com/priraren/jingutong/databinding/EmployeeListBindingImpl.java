@@ -18,7 +18,7 @@ public class EmployeeListBindingImpl extends EmployeeListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"common_top_bar"},
             new int[] {4},
@@ -30,9 +30,11 @@ public class EmployeeListBindingImpl extends EmployeeListBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView5;
 
     public EmployeeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private EmployeeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class EmployeeListBindingImpl extends EmployeeListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.mboundView5.setTag(null);
         setContainedBinding(this.employeeListTop);
         setRootTag(root);
         invalidateAll();
@@ -84,6 +88,11 @@ public class EmployeeListBindingImpl extends EmployeeListBinding {
 
     public void setVm(@Nullable com.priraren.jingutong.app.main.msg.vm.EmployeeListVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -103,6 +112,11 @@ public class EmployeeListBindingImpl extends EmployeeListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the employees: vm.itemList through vm.itemBinding
+        if ((dirtyFlags & 0x3L) != 0 && mVm != null) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, mVm.itemBinding,
+                    mVm.itemList, null, null, null, null);
         }
         executeBindingsOn(employeeListTop);
     }

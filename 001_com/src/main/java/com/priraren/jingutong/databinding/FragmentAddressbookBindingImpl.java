@@ -25,9 +25,11 @@ public class FragmentAddressbookBindingImpl extends FragmentAddressbookBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView3;
 
     public FragmentAddressbookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAddressbookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class FragmentAddressbookBindingImpl extends FragmentAddressbookBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,10 +79,20 @@ public class FragmentAddressbookBindingImpl extends FragmentAddressbookBinding {
 
     public void setList(@Nullable java.util.List List) {
         this.mList = List;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.list);
+        super.requestRebind();
     }
 
     public void setVm(@Nullable com.priraren.jingutong.app.main.msg.vm.AddressBookVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +106,11 @@ public class FragmentAddressbookBindingImpl extends FragmentAddressbookBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the user's enterprises: list through vm.itemBinding
+        if ((dirtyFlags & 0x7L) != 0 && mVm != null) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, mVm.itemBinding,
+                    mList, null, null, null, null);
         }
     }
     // dirty flag

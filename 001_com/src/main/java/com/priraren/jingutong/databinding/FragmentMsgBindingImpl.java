@@ -11,6 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 
+import androidx.recyclerview.widget.AsyncDifferConfig;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 public class FragmentMsgBindingImpl extends FragmentMsgBinding {
 
     @Nullable
@@ -79,6 +84,11 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
 
     public void setMsgVM(@Nullable com.priraren.jingutong.app.main.msg.vm.MessageViewModel MsgVM) {
         this.mMsgVM = MsgVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.msgVM);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +102,12 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the conversation list: msgVM.msgList through msgVM.msgItemBinding
+        if ((dirtyFlags & 0x3L) != 0 && mMsgVM != null) {
+            BindingRecyclerViewAdapters.setAdapter(this.fragmentMsgRv, mMsgVM.msgItemBinding, mMsgVM.msgList,
+                    (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
+                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
         }
     }
     // dirty flag

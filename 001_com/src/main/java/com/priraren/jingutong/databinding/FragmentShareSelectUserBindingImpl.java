@@ -23,15 +23,19 @@ public class FragmentShareSelectUserBindingImpl extends FragmentShareSelectUserB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
     public FragmentShareSelectUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentShareSelectUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +72,11 @@ public class FragmentShareSelectUserBindingImpl extends FragmentShareSelectUserB
 
     public void setVm(@Nullable com.priraren.jingutong.app.share.vm.ChatShareSelectUserVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +90,11 @@ public class FragmentShareSelectUserBindingImpl extends FragmentShareSelectUserB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the recent chats to share to: vm.userList through vm.userBinding
+        if ((dirtyFlags & 0x3L) != 0 && mVm != null) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, mVm.userBinding,
+                    mVm.userList, null, null, null, null);
         }
     }
     // dirty flag

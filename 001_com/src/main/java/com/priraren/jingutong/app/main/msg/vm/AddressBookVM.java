@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.model.EnterpriseBean;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
@@ -12,6 +13,8 @@ import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * The address book: the enterprises the user belongs to (from the stored init data); a tap opens
@@ -22,6 +25,8 @@ public class AddressBookVM extends ViewModel {
     public final ObservableBoolean isError = new ObservableBoolean(false);
     public final SingleLiveEvent<EnterpriseBean> intentBean = new SingleLiveEvent<>();
     public final OnItemClickListener<EnterpriseBean> itemClick = intentBean::setValue;
+    public final ItemBinding<EnterpriseBean> itemBinding = ItemBinding.<EnterpriseBean>of(4, R.layout.my_company_item)
+            .bindExtra(61, itemClick);
 
     public void initData() {
         List<EnterpriseBean> list = UserManager.getInstance().isLogin()
