@@ -21,6 +21,7 @@ import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.create.view.InteractiveTagActivity;
 import com.priraren.jingutong.app.interactive.main.adpter.InteractiveFragmentAdapter;
+import com.priraren.jingutong.app.interactive.main.adpter.ReplayDetailAdapter;
 import com.priraren.jingutong.app.interactive.main.adpter.ReplayListAdapter;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveListBean;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveTagBean;
@@ -221,6 +222,24 @@ public class PostsTest {
     }
 
     @Test
+    public void aReplyToAReplyAppearsInItsThread() throws Exception {
+        signIn(account());
+        InteractiveDetailActivity detail = posted("周五聚餐");
+        replies(detail, reply(detail, "算我一个"));
+        frames();
+
+        ReplayDetailActivity thread = (ReplayDetailActivity) host.click("查看回复");
+        InteractiveActivity editor = (InteractiveActivity) host.click("回复");
+        editor.etContent.setText("我也去");
+        host.click("发布");
+        thread.onActivityResult(2002, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        host.settle();
+
+        List<ReplayListBean> list = ((ReplayDetailAdapter) thread.rvReplay.getAdapter()).getData();
+        assertEquals("我也去", GsonUtil.stringToBean(list.get(list.size() - 1).content, ReplayContentBean.class).content);
+    }
+
+    @Test
     public void anEmptyReplyIsNotSent() throws Exception {
         signIn(account());
         InteractiveDetailActivity detail = posted("午饭吃什么");
@@ -251,6 +270,19 @@ public class PostsTest {
         frames();
         assertNotNull(AppHost.find("+关注"));
         assertFalse(UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(author[0]).isFollow);
+    }
+
+    @Test
+    public void theAuthorDeletesTheirPostFromTheListAfterConfirming() throws Exception {
+        signIn(account());
+        publish("旧帖", null);
+        Activity list = list("");
+
+        host.click("删除");
+        host.click("logout_dialog_confirm");
+
+        assertEquals(Collections.emptyList(), contents(list));
+        assertEquals(Collections.emptyList(), contents(list("")));
     }
 
     @Test
