@@ -80,6 +80,11 @@ public class ItemReplayListBindingImpl extends ItemReplayListBinding {
 
     public void setItem(@Nullable com.priraren.jingutong.app.interactive.main.model.ReplayListBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
     public void setNickName(@Nullable java.lang.String NickName) {
         this.mNickName = NickName;
@@ -106,11 +111,18 @@ public class ItemReplayListBindingImpl extends ItemReplayListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nickName);
         }
+        // the reply's likes and its author's picture
+        if ((dirtyFlags & 0x6L) != 0 && mItem != null) {
+            this.tvZan.setText((mItem.my_like ? "已赞 " : "赞 ") + mItem.like_num);
+            com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivHead,
+                    com.priraren.jingutong.library.utils.UrlUtils.getUserHeader(mItem.creator), 0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): nickName
         flag 1 (0x2L): null
+        flag 2 (0x4L): item
     flag mapping end*/
 }

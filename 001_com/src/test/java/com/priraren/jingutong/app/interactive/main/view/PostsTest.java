@@ -26,6 +26,7 @@ import com.priraren.jingutong.app.interactive.main.adpter.ReplayListAdapter;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveListBean;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveTagBean;
 import com.priraren.jingutong.app.login.view.LoginActivity;
+import com.priraren.jingutong.app.video.VideoPreviewActivity;
 import com.priraren.jingutong.app.interactive.main.model.ReplayContentBean;
 import com.priraren.jingutong.app.interactive.main.model.ReplayListBean;
 import com.priraren.jingutong.library.utils.GsonUtil;
@@ -81,12 +82,17 @@ public class PostsTest {
         }
     }
 
-    /** POSTs a JSON body to the stand-in backend as a plain client, and reads the JSON answer. */
     private static JsonObject post(String path, String body) throws Exception {
+        return post(path, body, "");
+    }
+
+    /** POSTs a JSON body to the stand-in backend as a plain client with a user's token, and reads the JSON answer. */
+    private static JsonObject post(String path, String body, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + Backend.PORT + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("x-jgt-token", token);
         c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
@@ -205,6 +211,23 @@ public class PostsTest {
         host.click("关注");
         frames();
         assertNotNull(AppHost.find("已关注"));
+    }
+
+    @Test
+    public void listedPostsShowTheirPicturesAndPlayTheirVideo() throws Exception {
+        String token = account()[1];
+        // as the editor sends them once the uploads are in
+        post("/api/interactive", "{\"content\":\"园区夜景\",\"images\":[\"/api/headers/man\",\"/api/headers/woman\"]}", token);
+        post("/api/interactive", "{\"content\":\"园区航拍\",\"video\":\"{\\\"videoSrc\\\":\\\"/files/a.mp4\\\",\\\"videoPic\\\":\\\"/api/headers/man\\\"}\"}", token);
+        Activity list = list("");
+
+        Activity player = host.click("iv_video_pic");
+        assertTrue(player instanceof VideoPreviewActivity);
+        assertEquals("http://localhost:18080/files/a.mp4", player.getIntent().getStringExtra("VideoUrl"));
+        host.back();
+        ((RecyclerView) list.findViewById(R.id.rv_interactive)).scrollToPosition(2);
+        frames();
+        assertEquals(2, ((RecyclerView) AppHost.find("rv_image")).getAdapter().getItemCount());
     }
 
     @Test
