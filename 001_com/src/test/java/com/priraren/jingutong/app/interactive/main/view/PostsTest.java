@@ -58,7 +58,8 @@ import standin.backend.Backend;
 
 /**
  * Community posts through their screens against the stand-in backend: publishing and the tag
- * list, replying, following from the user page, and the rules those rest on.
+ * lists, list rows (pictures, video, likes, follows, deletion), the detail with its replies and
+ * threads, reports, the user page, and the rules those rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
@@ -274,12 +275,14 @@ public class PostsTest {
     }
 
     @Test
-    public void followingAndUnfollowingFromTheUserPageShowOnIt() throws Exception {
+    public void theUserPageListsTheirPostsAndShowsFollowingAndUnfollowing() throws Exception {
         String[] author = account();
+        post("/api/interactive", "{\"content\":\"新人报到\"}", author[1]);
         signIn(account());
         PublishUserInfoActivity.startActivityByMethod(base, author[0]);
         assertTrue(host.settle() instanceof PublishUserInfoActivity);
         frames();
+        assertNotNull(AppHost.find("新人报到"));
 
         host.click("+关注");
         frames();
