@@ -21,10 +21,12 @@ import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.create.view.InteractiveTagActivity;
 import com.priraren.jingutong.app.interactive.main.adpter.InteractiveFragmentAdapter;
+import com.priraren.jingutong.app.interactive.main.adpter.ReplayDetailAdapter;
 import com.priraren.jingutong.app.interactive.main.adpter.ReplayListAdapter;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveListBean;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveTagBean;
 import com.priraren.jingutong.app.login.view.LoginActivity;
+import com.priraren.jingutong.app.video.VideoPreviewActivity;
 import com.priraren.jingutong.app.interactive.main.model.ReplayContentBean;
 import com.priraren.jingutong.app.interactive.main.model.ReplayListBean;
 import com.priraren.jingutong.library.utils.GsonUtil;
@@ -56,7 +58,8 @@ import standin.backend.Backend;
 
 /**
  * Community posts through their screens against the stand-in backend: publishing and the tag
- * list, replying, following from the user page, and the rules those rest on.
+ * lists, list rows (pictures, video, likes, follows, deletion), the detail with its replies and
+ * threads, reports, the user page, and the rules those rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
@@ -80,12 +83,17 @@ public class PostsTest {
         }
     }
 
-    /** POSTs a JSON body to the stand-in backend as a plain client, and reads the JSON answer. */
     private static JsonObject post(String path, String body) throws Exception {
+        return post(path, body, "");
+    }
+
+    /** POSTs a JSON body to the stand-in backend as a plain client with a user's token, and reads the JSON answer. */
+    private static JsonObject post(String path, String body, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + Backend.PORT + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("x-jgt-token", token);
         c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
@@ -207,6 +215,23 @@ public class PostsTest {
     }
 
     @Test
+    public void listedPostsShowTheirPicturesAndPlayTheirVideo() throws Exception {
+        String token = account()[1];
+        // as the editor sends them once the uploads are in
+        post("/api/interactive", "{\"content\":\"园区夜景\",\"images\":[\"/api/headers/man\",\"/api/headers/woman\"]}", token);
+        post("/api/interactive", "{\"content\":\"园区航拍\",\"video\":\"{\\\"videoSrc\\\":\\\"/files/a.mp4\\\",\\\"videoPic\\\":\\\"/api/headers/man\\\"}\"}", token);
+        Activity list = list("");
+
+        Activity player = host.click("iv_video_pic");
+        assertTrue(player instanceof VideoPreviewActivity);
+        assertEquals("http://localhost:18080/files/a.mp4", player.getIntent().getStringExtra("VideoUrl"));
+        host.back();
+        ((RecyclerView) list.findViewById(R.id.rv_interactive)).scrollToPosition(2);
+        frames();
+        assertEquals(2, ((RecyclerView) AppHost.find("rv_image")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aReplyAppearsUnderThePost() throws Exception {
         signIn(account());
         InteractiveDetailActivity detail = posted("谁有充电线");
@@ -221,6 +246,24 @@ public class PostsTest {
     }
 
     @Test
+    public void aReplyToAReplyAppearsInItsThread() throws Exception {
+        signIn(account());
+        InteractiveDetailActivity detail = posted("周五聚餐");
+        replies(detail, reply(detail, "算我一个"));
+        frames();
+
+        ReplayDetailActivity thread = (ReplayDetailActivity) host.click("查看回复");
+        InteractiveActivity editor = (InteractiveActivity) host.click("回复");
+        editor.etContent.setText("我也去");
+        host.click("发布");
+        thread.onActivityResult(2002, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        host.settle();
+
+        List<ReplayListBean> list = ((ReplayDetailAdapter) thread.rvReplay.getAdapter()).getData();
+        assertEquals("我也去", GsonUtil.stringToBean(list.get(list.size() - 1).content, ReplayContentBean.class).content);
+    }
+
+    @Test
     public void anEmptyReplyIsNotSent() throws Exception {
         signIn(account());
         InteractiveDetailActivity detail = posted("午饭吃什么");
@@ -232,12 +275,14 @@ public class PostsTest {
     }
 
     @Test
-    public void followingAndUnfollowingFromTheUserPageShowOnIt() throws Exception {
+    public void theUserPageListsTheirPostsAndShowsFollowingAndUnfollowing() throws Exception {
         String[] author = account();
+        post("/api/interactive", "{\"content\":\"新人报到\"}", author[1]);
         signIn(account());
         PublishUserInfoActivity.startActivityByMethod(base, author[0]);
         assertTrue(host.settle() instanceof PublishUserInfoActivity);
         frames();
+        assertNotNull(AppHost.find("新人报到"));
 
         host.click("+关注");
         frames();
@@ -251,6 +296,19 @@ public class PostsTest {
         frames();
         assertNotNull(AppHost.find("+关注"));
         assertFalse(UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(author[0]).isFollow);
+    }
+
+    @Test
+    public void theAuthorDeletesTheirPostFromTheListAfterConfirming() throws Exception {
+        signIn(account());
+        publish("旧帖", null);
+        Activity list = list("");
+
+        host.click("删除");
+        host.click("logout_dialog_confirm");
+
+        assertEquals(Collections.emptyList(), contents(list));
+        assertEquals(Collections.emptyList(), contents(list("")));
     }
 
     @Test
