@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.capacitor_web.Bridge;
+import com.priraren.jingutong.app.main.msg.view.MessageActivity;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.capacitor_web.ALWebView;
 import com.priraren.jingutong.app.capacitor_web.OutWebView;
@@ -21,6 +24,7 @@ import com.priraren.jingutong.library.utils.UserManager;
 import com.lanrirex.map.ktui.KTMainActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +102,15 @@ public class AntUriManagerTest {
         Intent http = open("http://localhost:18080/news/1");
         assertEquals(OutWebView.class.getName(), http.getComponent().getClassName());
         assertEquals("http://localhost:18080/news/1", http.getStringExtra("URL"));
+    }
+
+    @Test
+    public void aLinkFromAPageOpensItsScreen() throws Exception {
+        com.tencent.smtt.sdk.WebView x5 = from.findViewById(R.id.webview);
+        Bridge bridge = (Bridge) shadowOf((android.webkit.WebView) x5.getView()).getJavascriptInterface(Bridge.JS_INTERFACE);
+        bridge.postMessage(new JSONObject().put("callbackId", "1").put("pluginId", "AntPlugin").put("methodName", "openUri")
+                .put("options", new JSONObject().put("uri", "jgt://jgtnative/open?URL=message")).toString());
+        assertEquals(MessageActivity.class.getName(), opened().getComponent().getClassName());
     }
 
     @Test
