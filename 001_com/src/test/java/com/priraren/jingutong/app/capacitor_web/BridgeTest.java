@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.setting.view.FeedbackActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
 
 /** The web screen's bridge: calls from the page reach the plug-ins and their answers reach the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +97,33 @@ public class BridgeTest {
             String js = page.getLastEvaluatedJavascript();
             assertNotNull(js);
             assertTrue(js, js.contains("\"eventName\":\"appStateChange\"") && js.contains("\"isActive\":false"));
+        }
+    }
+
+    @Test
+    public void thePageEndsTheLoadingImageAndItsAppLinksOpenTheirScreens() throws Exception {
+        try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
+            ShadowWebView page = pageOf(c.get());
+            assertEquals(View.VISIBLE, c.get().findViewById(R.id.bridge_layout_main_gif).getVisibility());
+            assertTrue(call(page, "8", "SplashScreen", "hide", new JSONObject()).getBoolean("success"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, c.get().findViewById(R.id.bridge_layout_main_gif).getVisibility());
+            assertEquals(View.VISIBLE, c.get().findViewById(R.id.webview).getVisibility());
+
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            android.webkit.WebView web = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) c.get().findViewById(R.id.webview)).getView();
+            assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web, "jgt://jgtnative/open?URL=feedback"));
+            assertEquals(FeedbackActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aPageThatNeverGetsReadyShowsTheNoNetworkView() {
+        try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+            assertEquals(View.VISIBLE, c.get().findViewById(R.id.bridge_layout_main_no_net).getVisibility());
+            assertEquals(View.INVISIBLE, c.get().findViewById(R.id.webview).getVisibility());
         }
     }
 }
