@@ -126,4 +126,21 @@ public class BridgeTest {
             assertEquals(View.INVISIBLE, c.get().findViewById(R.id.webview).getVisibility());
         }
     }
+
+    @Test
+    public void aDialogOfThePageAnswersOnlyWhenTheUserCloses() throws Exception {
+        try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
+            ShadowWebView page = pageOf(c.get());
+            Bridge bridge = (Bridge) page.getJavascriptInterface(Bridge.JS_INTERFACE);
+            bridge.postMessage(new JSONObject().put("callbackId", "9").put("pluginId", "Modals").put("methodName", "confirm")
+                    .put("options", new JSONObject().put("title", "删除?").put("cancelButtonTitle", "不要")).toString());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(String.valueOf(page.getLastEvaluatedJavascript()).contains("\"callbackId\":\"9\""));
+
+            com.priraren.jingutong.AppHost.find("不要").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            String js = page.getLastEvaluatedJavascript();
+            assertTrue(js, js.contains("\"callbackId\":\"9\"") && js.contains("\"value\":false"));
+        }
+    }
 }
