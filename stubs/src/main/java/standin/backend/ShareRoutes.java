@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's share service (not a copy of it): short links for shared pages, in
- * memory. A short link opens the page it stands for until it expires (expired: seconds, 0 never).
+ * Stand-in for the app's share and link service (not a copy of it): short links for shared pages,
+ * in memory; a short link opens the page it stands for until it expires (expired: seconds, 0
+ * never). And the check that an in-app link to a record (RecordId) may open: for a logged-in user.
  */
 package standin.backend;
 
@@ -22,6 +23,8 @@ public class ShareRoutes {
         ShareRoutes s = new ShareRoutes();
         b.route("POST", "/api/share/short_link", s::shorten);
         b.route("GET", "/s/{code}", s::open);
+        b.route("GET", "/api/discover/check/{recordId}", r -> r.userId() == null
+                ? Reply.fail(403, 403, "没有权限") : Reply.ok(new JsonObject()));
     }
 
     private Reply shorten(Request r) {

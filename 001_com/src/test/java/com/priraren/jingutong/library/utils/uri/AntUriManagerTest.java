@@ -2,11 +2,15 @@ package com.priraren.jingutong.library.utils.uri;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
@@ -74,6 +79,14 @@ public class AntUriManagerTest {
             }
         }
         return null;
+    }
+
+    private static String texts(View v) {
+        StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     private Intent open(String link) {
@@ -142,6 +155,30 @@ public class AntUriManagerTest {
         Intent visitor = open(AntUriNativeManager.URI_VISITOR_ORDER);
         // no application yet: the server answers 1 and the order form opens
         assertEquals(VisitorOrderActivity.class.getName(), visitor.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkToARecordOpensOnlyOnceTheServerAllowsIt() {
+        String link = "jgt://jgtwebview/open?URL=/news/7&RecordId=7";
+        boolean[] failed = {false};
+        AntUriManager.callUri(from, link, new AntUriManager.ClickListener() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void failed() {
+                failed[0] = true;
+            }
+        });
+        assertNull(opened()); // a guest is refused
+        assertTrue(failed[0]);
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("没有权限")); // the server's reason
+
+        backend.tokens.put("token", "u1");
+        UserManager.getInstance().auth("u1", "token", 3600, "refresh", "13800000000");
+        AntUriManager.callUri(from, link);
+        assertEquals(ALWebView.class.getName(), opened().getComponent().getClassName());
     }
 
     @Test
