@@ -2,13 +2,20 @@ package com.priraren.jingutong.library.utils.uri;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.capacitor_web.Bridge;
+import com.priraren.jingutong.app.main.msg.view.MessageActivity;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.capacitor_web.ALWebView;
 import com.priraren.jingutong.app.capacitor_web.OutWebView;
@@ -21,6 +28,7 @@ import com.priraren.jingutong.library.utils.UserManager;
 import com.lanrirex.map.ktui.KTMainActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
@@ -72,6 +81,14 @@ public class AntUriManagerTest {
         return null;
     }
 
+    private static String texts(View v) {
+        StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     private Intent open(String link) {
         HashMap<String, String> params = new HashMap<>();
         params.put("TopBarTitle", "T");
@@ -98,6 +115,15 @@ public class AntUriManagerTest {
         Intent http = open("http://localhost:18080/news/1");
         assertEquals(OutWebView.class.getName(), http.getComponent().getClassName());
         assertEquals("http://localhost:18080/news/1", http.getStringExtra("URL"));
+    }
+
+    @Test
+    public void aLinkFromAPageOpensItsScreen() throws Exception {
+        com.tencent.smtt.sdk.WebView x5 = from.findViewById(R.id.webview);
+        Bridge bridge = (Bridge) shadowOf((android.webkit.WebView) x5.getView()).getJavascriptInterface(Bridge.JS_INTERFACE);
+        bridge.postMessage(new JSONObject().put("callbackId", "1").put("pluginId", "AntPlugin").put("methodName", "openUri")
+                .put("options", new JSONObject().put("uri", "jgt://jgtnative/open?URL=message")).toString());
+        assertEquals(MessageActivity.class.getName(), opened().getComponent().getClassName());
     }
 
     @Test
@@ -129,6 +155,30 @@ public class AntUriManagerTest {
         Intent visitor = open(AntUriNativeManager.URI_VISITOR_ORDER);
         // no application yet: the server answers 1 and the order form opens
         assertEquals(VisitorOrderActivity.class.getName(), visitor.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkToARecordOpensOnlyOnceTheServerAllowsIt() {
+        String link = "jgt://jgtwebview/open?URL=/news/7&RecordId=7";
+        boolean[] failed = {false};
+        AntUriManager.callUri(from, link, new AntUriManager.ClickListener() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void failed() {
+                failed[0] = true;
+            }
+        });
+        assertNull(opened()); // a guest is refused
+        assertTrue(failed[0]);
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("没有权限")); // the server's reason
+
+        backend.tokens.put("token", "u1");
+        UserManager.getInstance().auth("u1", "token", 3600, "refresh", "13800000000");
+        AntUriManager.callUri(from, link);
+        assertEquals(ALWebView.class.getName(), opened().getComponent().getClassName());
     }
 
     @Test
