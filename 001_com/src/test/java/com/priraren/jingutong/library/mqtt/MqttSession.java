@@ -62,8 +62,16 @@ public final class MqttSession {
             backend = AppHost.startServers();
         }
 
+        /** Closes the app's MQTT client first (at most 5 s), so that it does not keep reconnecting. */
         @Override
         protected void after() {
+            Thread close = new Thread(() -> AntMqttClient.instance().close());
+            close.start();
+            try {
+                close.join(5000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             AppHost.stopServers(backend);
         }
     }

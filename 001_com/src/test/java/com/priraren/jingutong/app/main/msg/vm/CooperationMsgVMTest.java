@@ -1,0 +1,39 @@
+package com.priraren.jingutong.app.main.msg.vm;
+
+import static org.junit.Assert.assertEquals;
+
+import com.priraren.jingutong.app.bizpkg.mqtt.analyze.PushAboutMeAnalyze;
+import com.priraren.jingutong.app.database.global.AppDatabase;
+import com.priraren.jingutong.app.main.model.PushTypeBean;
+import com.priraren.jingutong.app.main.msg.model.CooperationMsgBean;
+import com.priraren.jingutong.library.mqtt.MqttSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** About-me messages as the MQTT push stores them: listed by read state, marked read by a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class CooperationMsgVMTest {
+
+    @Test
+    public void aPushedAboutMeMessageIsListedUnreadUntilTapped() throws Exception {
+        new PushAboutMeAnalyze().analyze(null, "{\"sequence\":\"s1\",\"type\":\"notice\",\"header\":{\"title\":\"Park\"},"
+                + "\"body\":{\"description\":\"Lift 3 closed\",\"extra\":{\"title\":\"Notice\"}}}", RuntimeEnvironment.getApplication(), "u1");
+        CooperationMsgVM vm = new CooperationMsgVM();
+        PushTypeBean unread = new PushTypeBean();
+        unread.type = "0";
+        vm.readType.setValue(unread);
+        vm.init();
+        MqttSession.await(() -> vm.aboutMeList.size() == 1);
+        CooperationMsgBean row = (CooperationMsgBean) vm.aboutMeList.get(0);
+        assertEquals("Lift 3 closed", row.body.description);
+
+        vm.itemClick(row);
+        assertEquals(row, vm.description.getValue());
+        MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().get(0).isRead == 1);
+        vm.init();
+        MqttSession.await(() -> vm.aboutMeList.isEmpty());
+    }
+}
