@@ -1,6 +1,5 @@
 package com.priraren.jingutong.library.mqtt;
 
-import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.app.bizpkg.database.entity.SendMessage;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.mqtt.send.ReSendTaskByBindData;
