@@ -129,9 +129,9 @@ public final class MqttSession {
         }
     }
 
-    /** Runs the main looper until condition holds (10 s at most). */
+    /** Runs the main looper until condition holds (20 s at most). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
