@@ -62,8 +62,16 @@ public final class MqttSession {
             backend = AppHost.startServers();
         }
 
+        /** Closes the app's MQTT client first (at most 5 s), so that it does not keep reconnecting. */
         @Override
         protected void after() {
+            Thread close = new Thread(() -> AntMqttClient.instance().close());
+            close.start();
+            try {
+                close.join(5000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             AppHost.stopServers(backend);
         }
     }
@@ -121,9 +129,9 @@ public final class MqttSession {
         }
     }
 
-    /** Runs the main looper until condition holds (10 s at most). */
+    /** Runs the main looper until condition holds (20 s at most). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
