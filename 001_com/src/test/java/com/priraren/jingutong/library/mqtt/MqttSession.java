@@ -196,7 +196,7 @@ public final class MqttSession {
         return request("POST", path, form, null);
     }
 
-    private static JsonObject request(String method, String path, String form, String token) throws Exception {
+    public static JsonObject request(String method, String path, String form, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + Backend.PORT + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) {
