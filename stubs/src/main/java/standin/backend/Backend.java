@@ -161,6 +161,7 @@ public class Backend {
         PostRoutes.register(b);
         VisitorRoutes.register(b);
         AdRoutes.register(b);
+        MineRoutes.register(b);
         return b;
     }
 

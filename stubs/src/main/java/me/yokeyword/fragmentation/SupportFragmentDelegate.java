@@ -4,6 +4,8 @@
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -59,7 +61,10 @@ public class SupportFragmentDelegate {
             Fragment from = fm.findFragmentByTag(args.getString(ARG_FROM_TAG));
             if (from instanceof ISupportFragment) {
                 SupportFragmentDelegate d = ((ISupportFragment) top).getSupportDelegate();
-                ((ISupportFragment) from).onFragmentResult(args.getInt(ARG_REQUEST_CODE), d.resultCode, d.resultData);
+                // handed over once the call that popped has returned (the result setter may still
+                // be storing what the fragment below reads)
+                new Handler(Looper.getMainLooper()).post(() ->
+                        ((ISupportFragment) from).onFragmentResult(args.getInt(ARG_REQUEST_CODE), d.resultCode, d.resultData));
             }
         }
     }

@@ -18,27 +18,66 @@ public class BindPhoneBindingImpl extends BindPhoneBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"common_top_bar"},
-            new int[] {2},
+            new int[] {7},
             new int[] {R.layout.common_top_bar});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bind_phone_countdown, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView3;
+    @NonNull
+    private final android.widget.EditText mboundView4;
+    @NonNull
+    private final android.widget.EditText mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    // the fields typed into go back to vm.confirmTel, vm.newTel and vm.code
+    private final androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mVm != null) mVm.confirmTel.set(mboundView3.getText().toString());
+        }
+    };
+    private final androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mVm != null) mVm.newTel.set(mboundView4.getText().toString());
+        }
+    };
+    private final androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mVm != null) mVm.code.set(mboundView5.getText().toString());
+        }
+    };
 
     public BindPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BindPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
-            , (com.priraren.jingutong.databinding.CommonTopBarBinding) bindings[2]
+            , (com.priraren.jingutong.databinding.CommonTopBarBinding) bindings[7]
             );
+        this.bindPhoneCountdown.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.EditText) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.EditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.EditText) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setContainedBinding(this.bindPhoneTop);
         setRootTag(root);
         invalidateAll();
@@ -80,6 +119,11 @@ public class BindPhoneBindingImpl extends BindPhoneBinding {
 
     public void setVm(@Nullable com.priraren.jingutong.app.setting.vm.BindPhoneVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +134,11 @@ public class BindPhoneBindingImpl extends BindPhoneBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: vm.tel, 1: vm.countdownNotice
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -100,11 +148,34 @@ public class BindPhoneBindingImpl extends BindPhoneBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.priraren.jingutong.app.setting.vm.BindPhoneVM vm = mVm;
+        if ((dirtyFlags & 0xbL) != 0 && vm != null) {
+            updateRegistration(0, vm.tel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vm.tel.get());
+        }
+        if ((dirtyFlags & 0xdL) != 0 && vm != null) {
+            updateRegistration(1, vm.countdownNotice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bindPhoneCountdown, vm.countdownNotice.get());
+        }
+        if ((dirtyFlags & 0x9L) != 0 && vm != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vm.confirmTel.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vm.newTel.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vm.code.get());
+            this.mboundView6.setOnClickListener(v -> vm.updateTel());
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+        }
         executeBindingsOn(bindPhoneTop);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): vm.tel
+        flag 2 (0x4L): vm.countdownNotice
+        flag 3 (0x8L): vm
     flag mapping end*/
 }

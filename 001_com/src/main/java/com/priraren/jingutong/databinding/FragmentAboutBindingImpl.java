@@ -18,7 +18,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"view_keyvalue", "view_keyvalue", "view_keyvalue", "view_keyvalue"},
             new int[] {1, 3, 4, 5},
@@ -28,9 +28,11 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public FragmentAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setContainedBinding(this.aboutAgreement);
         setContainedBinding(this.aboutConvention);
         setContainedBinding(this.aboutRules);
@@ -120,6 +124,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.aboutAgreement.setKey(getRoot().getResources().getString(R.string.about_agreement));
+            this.aboutConvention.setKey(getRoot().getResources().getString(R.string.about_convention));
+            this.aboutRules.setKey(getRoot().getResources().getString(R.string.about_rules));
+            this.aboutUseProtol.setKey(getRoot().getResources().getString(R.string.about_use_protocol));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6,
+                    getRoot().getResources().getString(R.string.about_version, com.priraren.jingutong.library.utils.sys.GetVersion.getVersion()));
         }
         executeBindingsOn(aboutAgreement);
         executeBindingsOn(aboutConvention);

@@ -18,27 +18,46 @@ public class FragmentUnsubscribeBindingImpl extends FragmentUnsubscribeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"common_top_bar"},
-            new int[] {2},
+            new int[] {5},
             new int[] {R.layout.common_top_bar});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragment_unsubscribe_countdown, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // the code typed in goes back to vm.code
+    private final androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mVm != null) mVm.code.set(mboundView3.getText().toString());
+        }
+    };
 
     public FragmentUnsubscribeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentUnsubscribeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
-            , (com.priraren.jingutong.databinding.CommonTopBarBinding) bindings[2]
+            , (com.priraren.jingutong.databinding.CommonTopBarBinding) bindings[5]
             );
+        this.fragmentUnsubscribeCountdown.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.EditText) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setContainedBinding(this.fragmentUnsubscribeTop);
         setRootTag(root);
         invalidateAll();
@@ -80,6 +99,11 @@ public class FragmentUnsubscribeBindingImpl extends FragmentUnsubscribeBinding {
 
     public void setVm(@Nullable com.priraren.jingutong.app.setting.vm.UnsubscribeVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +114,11 @@ public class FragmentUnsubscribeBindingImpl extends FragmentUnsubscribeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: vm.tel, 1: vm.countdownNotice
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -100,11 +128,30 @@ public class FragmentUnsubscribeBindingImpl extends FragmentUnsubscribeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.priraren.jingutong.app.setting.vm.UnsubscribeVM vm = mVm;
+        if ((dirtyFlags & 0xbL) != 0 && vm != null) {
+            updateRegistration(0, vm.tel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vm.tel.get());
+        }
+        if ((dirtyFlags & 0xdL) != 0 && vm != null) {
+            updateRegistration(1, vm.countdownNotice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentUnsubscribeCountdown, vm.countdownNotice.get());
+        }
+        if ((dirtyFlags & 0x9L) != 0 && vm != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vm.code.get());
+            this.mboundView4.setOnClickListener(v -> vm.unsubscribe());
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+        }
         executeBindingsOn(fragmentUnsubscribeTop);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): vm.tel
+        flag 2 (0x4L): vm.countdownNotice
+        flag 3 (0x8L): vm
     flag mapping end*/
 }

@@ -136,6 +136,8 @@ public class UserManager {
         SPUtils.getInstance().remove(AUTH_UID);
         UserMqttInfoSp.getInstance().clearMqttToken();
         Context context = GxtApplication.getAppContext();
+        // the service's onDestroy closes the MQTT connection
+        context.stopService(new Intent(context, MqttService.class));
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);

@@ -1,0 +1,49 @@
+package com.priraren.jingutong.app.main.mine.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.main.mine.SignedIn;
+import com.priraren.jingutong.app.main.view.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.Backend;
+
+/**
+ * The Mine tab from the app's start (alone in its class: the main screen's integrity check ends
+ * the process a few seconds later).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private static final String TEL = "13800000001";
+    private Backend backend;
+    private final AppHost host = new AppHost();
+
+    @After
+    public void stopServers() {
+        AppHost.stopServers(backend);
+    }
+
+    @Test
+    public void theMineTabShowsTheSignedInUserWithoutTheEnterpriseCards() throws Exception {
+        backend = AppHost.startServers();
+        SignedIn.as(backend, TEL, "abc12345");
+        host.launch();
+        host.click("privacy_dialog_ok");
+        host.click(host.top().getString(R.string.guide_start));
+        assertTrue(host.top() instanceof MainActivity);
+        host.click("main_bottom_contacts");
+        // the nickname (a new account's is its number) and the park; an unauthenticated user has
+        // no enterprise card bag
+        assertTrue(AppHost.screen().contains(TEL));
+        assertTrue(AppHost.screen().contains("高新园区"));
+        assertTrue(AppHost.screen().contains("卡包"));
+        assertFalse(AppHost.screen().contains("企业卡包"));
+    }
+}
