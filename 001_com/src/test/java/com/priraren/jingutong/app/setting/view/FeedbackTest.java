@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,7 +18,6 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.priraren.jingutong.AppHost;
-import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.main.mine.SignedIn;
 import com.priraren.jingutong.app.setting.vm.FeedbackVM;
@@ -36,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import okhttp3.OkHttpClient;
@@ -62,6 +60,25 @@ public class FeedbackTest {
     }
 
     @Test
+    public void feedbackWithAPictureIsStoredByTheServer() throws Exception {
+        host.click("fragment_feedback_top_select");
+        host.click("产品建议");
+        host.type("fragment_feedback_edittext", "扫码以后门禁没有打开，请看一下");
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        pick(picture);
+        host.click("fragment_feedback_submit");
+        assertEquals("反馈已经发送成功", SignedIn.lastToast());
+
+        JsonArray stored = JsonParser.parseString(get("/api/feedback")).getAsJsonArray();
+        assertEquals(1, stored.size());
+        JsonObject f = stored.get(0).getAsJsonObject();
+        assertEquals("2", f.get("kind").getAsString());
+        assertEquals("扫码以后门禁没有打开，请看一下", f.get("content").getAsString());
+        String url = f.getAsJsonArray("images").get(0).getAsString();
+        assertArrayEquals(picture, getBytes(url));
+    }
+
+    @Test
     public void aShortMessageIsRefusedBeforeAnyCall() throws Exception {
         host.click("fragment_feedback_top_select");
         host.click("产品建议");
@@ -71,12 +88,35 @@ public class FeedbackTest {
         assertEquals(0, JsonParser.parseString(get("/api/feedback")).getAsJsonArray().size());
     }
 
+    /** Taps the add tile and answers the picker with a picture file, as the picker would. */
+    private void pick(byte[] picture) throws Exception {
+        Activity feedback = host.top();
+        // a frame passes, so the bindings run and the list lays out its add tile
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.find("feedback_img_item_default").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File file = new File(feedback.getCacheDir(), "door.png");
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        FeedbackVM vm = new ViewModelProvider((FragmentActivity) feedback).get(FeedbackVM.class);
+        for (int i = 0; i < 50 && vm.images.size() < 2; i++) {
+            host.settle();
+        }
+        assertTrue(vm.images.get(0).startsWith("/api/files/"));
+    }
+
     private String get(String path) throws Exception {
+        return new String(getBytes(path), "UTF-8");
+    }
+
+    private byte[] getBytes(String path) throws Exception {
         Request request = new Request.Builder().url("http://localhost:" + Backend.PORT + path)
                 .header(HttpConnection.header_TOKEN, UserLoginInfoSp.getInstance().getAccessToken()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
+            return response.body().bytes();
         }
     }
-
 }
