@@ -162,6 +162,7 @@ public class Backend {
         VisitorRoutes.register(b);
         AdRoutes.register(b);
         ShareRoutes.register(b);
+        MineRoutes.register(b);
         return b;
     }
 
