@@ -2,24 +2,17 @@ package com.priraren.jingutong.app.main.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.login.vm.LoginViewModel;
 import com.priraren.jingutong.library.baseEntity.Status;
-import com.priraren.jingutong.library.tools.EncryptionPwd;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -36,28 +29,12 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    /** Registers tel with password, reading the codes the stand-in's image and SMS "send". */
-    public static void register(Backend backend, String tel, String password) throws Exception {
-        JsonObject reg = new JsonObject();
-        reg.addProperty("tel", tel);
-        reg.addProperty("code", sendCode(backend, tel));
-        reg.addProperty("password", EncryptionPwd.encryPtion(password));
-        post("/api/account/register", reg);
-    }
-
     /** Registers tel and logs in with it. */
     public static void as(Backend backend, String tel, String password) throws Exception {
-        register(backend, tel, password);
+        Accounts.register(backend, tel, password);
         if (login(tel, password) != Status.loginsuccess) {
             throw new AssertionError("no login for " + tel);
         }
-    }
-
-    /** Starts the activity as the app's callers do and lets the app settle; the top activity. */
-    public static Activity open(AppHost host, Class<? extends Activity> page) {
-        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), page)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return host.settle();
     }
 
     /** Asks the stand-in SMS gateway for a code to tel, as the code dialog does, and reads it. */
@@ -92,25 +69,6 @@ public final class SignedIn {
             Thread.sleep(100);
         }
         throw new AssertionError("no answer to the login");
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    public static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? ShadowToast.getTextOfLatestToast() : textIn(toast.getView());
-    }
-
-    private static String textIn(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            return ((TextView) v).getText().toString();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String text = textIn(((ViewGroup) v).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 
     private static JsonObject post(String path, JsonObject body) throws Exception {

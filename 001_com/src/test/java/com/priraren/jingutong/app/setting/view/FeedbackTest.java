@@ -19,6 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
+import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.mine.SignedIn;
 import com.priraren.jingutong.app.setting.vm.FeedbackVM;
 import com.priraren.jingutong.library.http.HttpConnection;
@@ -51,7 +52,7 @@ public class FeedbackTest {
     public void open() throws Exception {
         backend = AppHost.startServers();
         SignedIn.as(backend, "13800000003", "abc12345");
-        SignedIn.open(host, FeedbackActivity.class);
+        Accounts.open(host, FeedbackActivity.class);
     }
 
     @After
@@ -67,7 +68,7 @@ public class FeedbackTest {
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         pick(picture);
         host.click("fragment_feedback_submit");
-        assertEquals("反馈已经发送成功", SignedIn.lastToast());
+        assertEquals("反馈已经发送成功", Accounts.lastToast());
 
         JsonArray stored = JsonParser.parseString(get("/api/feedback")).getAsJsonArray();
         assertEquals(1, stored.size());
@@ -84,7 +85,7 @@ public class FeedbackTest {
         host.click("产品建议");
         host.type("fragment_feedback_edittext", "打不开");
         host.click("fragment_feedback_submit");
-        assertEquals("反馈内容最小长度10最大长度100", SignedIn.lastToast());
+        assertEquals("反馈内容最小长度10最大长度100", Accounts.lastToast());
         assertEquals(0, JsonParser.parseString(get("/api/feedback")).getAsJsonArray().size());
     }
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.login.view.LoginActivity;
+import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.mine.SignedIn;
 import com.priraren.jingutong.app.main.msg.model.AboutMeBean;
 import com.priraren.jingutong.app.setting.vm.SettingVM;
@@ -42,7 +43,7 @@ public class SettingTest {
     public void signIn() throws Exception {
         backend = AppHost.startServers();
         SignedIn.as(backend, TEL, PASS);
-        SignedIn.open(host, SettingActivity.class);
+        Accounts.open(host, SettingActivity.class);
     }
 
     @After
@@ -53,7 +54,7 @@ public class SettingTest {
     @Test
     public void afterAPasswordChangeOnlyTheNewPasswordLogsIn() throws Exception {
         changePassword("xyz98765", "xyz98765");
-        assertEquals("密码修改成功", SignedIn.lastToast());
+        assertEquals("密码修改成功", Accounts.lastToast());
         assertEquals(Status.loginfail, SignedIn.login(TEL, PASS));
         assertEquals(Status.loginsuccess, SignedIn.login(TEL, "xyz98765"));
     }
@@ -113,10 +114,10 @@ public class SettingTest {
         host.click(SettingVM.MSG_CACHE_NOTICE);
         // the clearing starts after a short random delay, then runs on a disk thread
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (int i = 0; i < 50 && !"清理完成".equals(SignedIn.lastToast()); i++) {
+        for (int i = 0; i < 50 && !"清理完成".equals(Accounts.lastToast()); i++) {
             host.settle();
         }
-        assertEquals("清理完成", SignedIn.lastToast());
+        assertEquals("清理完成", Accounts.lastToast());
         assertTrue(AppDatabase.getInstance().aboutMeDao().queryAll().isEmpty());
     }
 

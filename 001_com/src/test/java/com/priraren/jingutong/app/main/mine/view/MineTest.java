@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
+import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.mine.SignedIn;
 import com.priraren.jingutong.library.baseEntity.Status;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
@@ -43,7 +44,7 @@ public class MineTest {
 
     @Test
     public void aChangedNameIsKeptByTheServer() throws Exception {
-        SignedIn.open(host, UpdateNameActivity.class);
+        Accounts.open(host, UpdateNameActivity.class);
         host.type("user_change_name", "张三");
         host.click(host.top().getString(R.string.complete));
         assertTrue(host.stack.isEmpty());
@@ -54,16 +55,16 @@ public class MineTest {
 
     @Test
     public void anEmptyNameIsRefused() {
-        Activity page = SignedIn.open(host, UpdateNameActivity.class);
+        Activity page = Accounts.open(host, UpdateNameActivity.class);
         host.type("user_change_name", "  ");
         host.click(page.getString(R.string.complete));
-        assertEquals(page.getString(R.string.update_name_hint), SignedIn.lastToast());
+        assertEquals(page.getString(R.string.update_name_hint), Accounts.lastToast());
         assertFalse(page.isFinishing());
     }
 
     @Test
     public void theAccessControlCardAsksForAFacePhotoUntilOneIsStored() {
-        Activity caller = SignedIn.open(host, AuthInfoActivity.class);
+        Activity caller = Accounts.open(host, AuthInfoActivity.class);
         AntUriManagerV2.callUri(caller, AntUriNativeTypeHelper.getUri(AntUriNativeType.ACCESS_CONTROL_INFO), null, null);
         assertTrue(host.settle() instanceof AccessControlActivity);
         assertTrue(AppHost.screen().contains("点击拍摄照片"));
