@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -21,20 +22,23 @@ public class AppRoutes {
     static final String LATEST_VERSION = "2.4.2";
 
     /** The parks, by record_id; the first one answers for a place that matches none. */
-    final Map<String, JsonObject> parks = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> parks = new LinkedHashMap<>();
     /** System parameters by key (service_phone, h5_version). */
     final Map<String, String[]> params = new ConcurrentHashMap<>();
     /** Dictionaries (code, name pairs) by name. */
     final Map<String, List<String[]>> dicts = new ConcurrentHashMap<>();
 
     AppRoutes() {
-        JsonObject park = new JsonObject();
-        park.addProperty("record_id", "park1");
-        park.addProperty("name", "高新园区");
-        park.addProperty("location", "0,0");
-        park.addProperty("logo", "/api/headers/man");
-        park.addProperty("have_certify", 0);
-        parks.put("park1", park);
+        String[][] all = {{"park1", "高新园区", "0,0"}, {"park2", "科技园区", "116.4,39.9"}};
+        for (String[] p : all) {
+            JsonObject park = new JsonObject();
+            park.addProperty("record_id", p[0]);
+            park.addProperty("name", p[1]);
+            park.addProperty("location", p[2]);
+            park.addProperty("logo", "/api/headers/man");
+            park.addProperty("have_certify", 0);
+            parks.put(p[0], park);
+        }
         params.put("service_phone", new String[]{"服务热线", "000-0000000"});
         params.put("h5_version", new String[]{"H5版本", "1"});
         dicts.put("feedback", Arrays.asList(new String[]{"1", "功能异常"}, new String[]{"2", "产品建议"}, new String[]{"3", "其他"}));
@@ -55,7 +59,6 @@ public class AppRoutes {
         b.route("GET", "/api/parks/current", a::currentPark);
         b.route("GET", "/api/parks/center", r -> a.center(r));
         b.route("GET", "/api/home/banners", a::banners);
-        b.route("GET", "/api/coupons/owner/new", r -> Reply.ok(obj("valid", 0)));
         b.route("GET", "/api/system/params/{key}", a::param);
         b.route("GET", "/api/rules/{key}", r -> Reply.ok("<html><body><h3>" + r.vars.get("key") + "</h3></body></html>"));
         b.route("GET", "/api/dict/{name}", r -> a.dict(r.vars.get("name")));
@@ -65,6 +68,7 @@ public class AppRoutes {
         b.route("GET", "/api/users/{uid}/header", r -> Reply.ok(AccountRoutes.square(0x808890)));
         b.route("GET", "/api/feedback/types", r -> a.dict("feedback"));
         b.route("GET", "/api/feedback/types/cant_scan", r -> a.dict("cant_scan"));
+        HomeRoutes.register(b, a);
     }
 
     /**
@@ -87,6 +91,7 @@ public class AppRoutes {
         o.addProperty("user_type_name", u == null ? "访客" : "用户");
         o.addProperty("human_face", "");
         o.add("tags", new JsonArray());
+        o.add("home_tag", HomeRoutes.tags());
         o.add("enterprise_dept_list", new JsonArray());
         String mqttToken = UUID.randomUUID().toString();
         b.mqttTokens.add(mqttToken);
@@ -157,12 +162,19 @@ public class AppRoutes {
         return Reply.ok(out);
     }
 
-    /** The park asked for by park_id, else the one at location, else the first one. */
+    /** The park asked for by park_id, else the one nearest to location ("lon,lat"), else the first one. */
     private Reply currentPark(Request r) {
         JsonObject p = parks.get(r.param("park_id"));
+        double best = Double.MAX_VALUE;
+        String[] at = r.param("location").split(",");
         for (JsonObject c : parks.values()) {
-            if (p == null && c.get("location").getAsString().equals(r.param("location"))) {
-                p = c;
+            String[] is = c.get("location").getAsString().split(",");
+            if (!parks.containsKey(r.param("park_id")) && at.length == 2) {
+                double d = Math.hypot(Double.parseDouble(at[0]) - Double.parseDouble(is[0]), Double.parseDouble(at[1]) - Double.parseDouble(is[1]));
+                if (d < best) {
+                    best = d;
+                    p = c;
+                }
             }
         }
         return Reply.ok(p != null ? p : parks.values().iterator().next());
@@ -173,15 +185,25 @@ public class AppRoutes {
         o.addProperty("park_id", r.param("park_id").isEmpty() ? "park1" : r.param("park_id"));
         o.addProperty("image", "/api/headers/man");
         o.addProperty("address", "jgt://jgtnative/open?URL=park_info");
-        o.addProperty("detail_address", "");
+        o.addProperty("detail_address", "/api/parks/" + o.get("park_id").getAsString() + "/overview");
         return Reply.ok(o);
     }
 
+    /** One banner of the asked park (ParkID) per position code. */
     private Reply banners(Request r) {
         JsonObject o = new JsonObject();
         o.addProperty("park_id", r.param("ParkID"));
         o.addProperty("code", r.param("code"));
-        o.add("items", new JsonArray());
+        JsonArray items = new JsonArray();
+        JsonObject park = parks.get(r.param("ParkID"));
+        if (park != null) {
+            JsonObject item = obj("title", park.get("name").getAsString() + "欢迎您");
+            item.addProperty("image", "/api/headers/man");
+            item.addProperty("url", "/api/rules/banner_" + r.param("ParkID"));
+            item.addProperty("sequence", 1);
+            items.add(item);
+        }
+        o.add("items", items);
         return Reply.ok(o);
     }
 

@@ -18,6 +18,8 @@ import com.priraren.jingutong.app.main.main_search.model.MainSearchBean;
 import com.priraren.jingutong.app.main.main_search.vm.MainSearchVM;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 
+import java.util.ArrayList;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -68,7 +70,8 @@ public class MainSearchActivity extends AppCompatActivity {
         root.addView(results, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
 
-        viewModel.list.observe(this, adapter::setItems);
+        // the view model hands the same list again after each search: a copy makes the adapter take it
+        viewModel.list.observe(this, items -> adapter.setItems(items == null ? null : new ArrayList<>(items)));
         viewModel.clickUri.observe(this, uri -> AntUriManagerV2.callUri(this, uri, null, null));
         viewModel.historyUri.observe(this, word -> {
             input.setText(word);

@@ -294,6 +294,8 @@ public class MainSearchVM extends AndroidViewModel {
 
             @Override
             public void onSuccess(ArrayList<MainSearchTokenBean> data) {
+                tokenList.clear();
+                tokenList.addAll(data);
                 tokenSuccess = true;
                 insertList();
             }

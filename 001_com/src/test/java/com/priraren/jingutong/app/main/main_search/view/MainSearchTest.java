@@ -1,0 +1,42 @@
+package com.priraren.jingutong.app.main.main_search.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.app.main.view.WithServers;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The home tab's search: by the typed word, and with no word. */
+@RunWith(RobolectricTestRunner.class)
+public class MainSearchTest extends WithServers {
+    @Test
+    public void homeSearchFindsByTheTypedWordAndAnEmptyWordFindsAll() throws Exception {
+        AppHost host = new AppHost();
+        // as the home tab's search field starts it, with no hint word
+        host.stack.add(Robolectric.buildActivity(MainSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainSearchActivity.class)).setup());
+        host.settle();
+
+        SearchTest.search(host, "食堂");
+        List<String> shown = AppHost.screen();
+        assertTrue(shown.toString(), shown.contains("商家") && shown.contains("园区食堂"));
+        assertFalse(shown.contains("咖啡小站"));
+
+        SearchTest.search(host, "满50");
+        assertTrue(AppHost.screen().toString(), AppHost.screen().contains("优惠券") && AppHost.screen().contains("满50减10元券"));
+
+        // no hint from the home tab: the empty word is searched, and every name holds it
+        SearchTest.search(host, "");
+        shown = AppHost.screen();
+        assertTrue(shown.toString(), shown.contains("应用") && shown.contains("意见反馈") && shown.contains("咖啡小站"));
+    }
+}

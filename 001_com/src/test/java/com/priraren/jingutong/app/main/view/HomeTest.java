@@ -1,0 +1,62 @@
+package com.priraren.jingutong.app.main.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The home tab on the main screen: the park's news list, its pages, and choosing the park. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends WithServers {
+
+    /** Launcher, privacy and the first-run guide, as every user starts: the main screen. */
+    public static AppHost toMain() {
+        AppHost host = new AppHost();
+        host.launch();
+        host.click("privacy_dialog_ok");
+        host.click(host.top().getString(R.string.guide_start));
+        assertTrue(host.top() instanceof MainActivity);
+        return host;
+    }
+
+    /** One display frame passes (lists lay out what came from the network), then the app settles. */
+    public static void frame(AppHost host) {
+        host.settle();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        host.settle();
+    }
+
+    static HomeFragment home(AppHost host) {
+        return (HomeFragment) ((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    /** The news list of the page in front. */
+    public static RecyclerView newsList(AppHost host) {
+        for (Fragment f : home(host).getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeInfoFragment && f.isResumed()) {
+                return (RecyclerView) f.getView();
+            }
+        }
+        throw new AssertionError("no news list shown");
+    }
+
+    @Test
+    public void newsListShowsTheServersFirstPage() throws Exception {
+        AppHost host = toMain();
+        assertEquals(10, newsList(host).getAdapter().getItemCount());
+        assertTrue(AppHost.screen().contains("园区资讯1通知"));
+    }
+}

@@ -1,0 +1,319 @@
+/*
+ * Stand-in for the app's backend (not a copy of it): the home tab's function tags and their paged
+ * lists (park news of each picture kind, businesses), the access notice and the buildings a user
+ * may enter, the "more" functions, the home search, the find page, the function entries of the
+ * find and cooperation tabs, and the coupons that a user takes. In memory.
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import standin.backend.Backend.Reply;
+import standin.backend.Backend.Request;
+
+public class HomeRoutes {
+    /** The news items, newest first; type 1 text, 2 one picture, 3 three pictures, 4 big picture. */
+    final List<JsonObject> news = new ArrayList<>();
+    final List<JsonObject> businesses = new ArrayList<>();
+    /** The "more" page's groups, each with its functions (name, router, usable). */
+    final JsonArray more = new JsonArray();
+    /** The coupons that the find page hands out, by id, with the time each was put out. */
+    final Map<String, Long> coupons = new ConcurrentHashMap<>();
+    /** The coupon ids each user took. */
+    final Map<String, Set<String>> taken = new ConcurrentHashMap<>();
+    final AppRoutes app;
+
+    HomeRoutes(AppRoutes app) {
+        this.app = app;
+        String[] kinds = {"", "通知", "活动", "风采", "聚焦"};
+        for (int i = 1; i <= 23; i++) {
+            int type = (i - 1) % 4 + 1;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "n" + i);
+            o.addProperty("title", "园区资讯" + i + kinds[type]);
+            o.addProperty("type", type);
+            o.addProperty("url", "/api/rules/news" + i);
+            o.addProperty("date", "2026-12-" + String.format("%02d", 24 - i));
+            JsonArray images = new JsonArray();
+            for (int k = 0; k < (type == 1 ? 0 : type == 3 ? 3 : 1); k++) {
+                images.add("/api/headers/man");
+            }
+            o.add("images", images);
+            JsonArray tags = new JsonArray();
+            tags.add(kinds[type]);
+            tags.add("");
+            o.add("tags", tags);
+            news.add(o);
+        }
+        String[][] shops = {{"园区食堂", "A座一层", "人均25"}, {"咖啡小站", "B座大堂", "人均30"}, {"便利超市", "C座一层", "人均20"}};
+        for (int i = 0; i < shops.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "b" + i);
+            o.addProperty("company", shops[i][0]);
+            o.addProperty("location", shops[i][1]);
+            o.addProperty("money", shops[i][2]);
+            o.addProperty("icon", "/api/headers/woman");
+            o.addProperty("url", "/api/rules/shop" + i);
+            businesses.add(o);
+        }
+        String[][][] groups = {
+                {{"个人服务"}, {"意见反馈", "jgt://jgtnative/open?URL=feedback", "1"}, {"访客预约", "jgt://jgtnative/open?URL=visitor_order", "1"}},
+                {{"招商入驻"}, {"园区概况", "jgt://jgtnative/open?URL=park_info", "1"}, {"企业认证", "jgt://jgtnative/open?URL=auth", "2"}},
+                {{"政务服务"}, {"政策咨询", "/api/rules/policy", "1"}}};
+        for (String[][] g : groups) {
+            JsonObject group = AppRoutes.obj("title", g[0][0]);
+            group.addProperty("router", "jgt://jgtfind/open?URL=second_service");
+            JsonArray list = new JsonArray();
+            for (int i = 1; i < g.length; i++) {
+                JsonObject f = AppRoutes.obj("name", g[i][0]);
+                f.addProperty("recordId", "f" + g[i][0].hashCode());
+                f.addProperty("title", g[0][0]);
+                f.addProperty("icon", "/api/headers/man");
+                f.addProperty("router", g[i][1]);
+                f.addProperty("usable", Integer.parseInt(g[i][2]));
+                list.add(f);
+            }
+            group.add("list", list);
+            more.add(group);
+        }
+        coupons.put("c1", System.currentTimeMillis());
+    }
+
+    static void register(Backend b, AppRoutes app) {
+        HomeRoutes h = new HomeRoutes(app);
+        b.route("GET", "/api/home/infos", r -> page(h.news, r));
+        b.route("GET", "/api/home/business", r -> page(h.businesses, r));
+        b.route("GET", "/api/access/notice", r -> h.notice());
+        b.route("GET", "/api/access/buildings", r -> h.buildings(b, r));
+        b.route("GET", "/api/functions/more", r -> Reply.ok(h.more));
+        b.route("GET", "/api/search/apps", r -> h.hotWords());
+        b.route("GET", "/api/search/{kind}", r -> h.search(b, r));
+        b.route("GET", "/api/find", r -> h.find());
+        b.route("GET", "/api/functions/managers", r -> Reply.ok(new JsonObject()));
+        b.route("GET", "/api/functions/push_types", r -> h.pushTypes());
+        b.route("POST", "/api/coupons/owner", r -> h.take(r));
+        b.route("GET", "/api/coupons/owner/new", h::newCoupon);
+    }
+
+    /** The home tags that the init data carries: each names the paged list of its page. */
+    static JsonArray tags() {
+        String base = "http://localhost:" + Backend.PORT;
+        JsonArray out = new JsonArray();
+        String[][] tags = {{"园区资讯", "info", "/api/home/infos", "1"}, {"周边商家", "business", "/api/home/business", "2"}};
+        for (String[] t : tags) {
+            JsonObject o = AppRoutes.obj("name", t[0]);
+            o.addProperty("code", t[1]);
+            o.addProperty("url", base + t[2]);
+            o.addProperty("type", Integer.parseInt(t[3]));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Page current (from 1) of pageSize items, with the pagination the app reads back. */
+    static Reply page(List<JsonObject> all, Request r) {
+        int current = Math.max(1, parse(r.param("current"), 1));
+        int size = Math.max(1, parse(r.param("pageSize"), 10));
+        JsonArray list = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
+            list.add(all.get(i).deepCopy());
+        }
+        JsonObject pagination = AppRoutes.obj("current", current);
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("total", all.size());
+        JsonObject o = new JsonObject();
+        o.add("pagination", pagination);
+        o.add("list", list);
+        return Reply.ok(o);
+    }
+
+    private static int parse(String s, int otherwise) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private Reply notice() {
+        JsonObject o = AppRoutes.obj("name", "通行须知：访客请提前预约");
+        o.addProperty("value", "访客须由园区企业员工预约，凭通行二维码入园。");
+        return Reply.ok(o);
+    }
+
+    /** The buildings of the parks that the signed-in user may enter: none for a guest. */
+    private Reply buildings(Backend b, Request r) {
+        JsonArray out = new JsonArray();
+        if (r.userId() != null) {
+            for (JsonObject p : app.parks.values()) {
+                for (String building : new String[]{"A座", "B座"}) {
+                    JsonObject o = AppRoutes.obj("park_id", p.get("record_id").getAsString());
+                    o.addProperty("park_name", p.get("name").getAsString());
+                    o.addProperty("building_name", building);
+                    out.add(o);
+                }
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** The words that the search page suggests: the names of the first functions. */
+    private Reply hotWords() {
+        JsonArray out = new JsonArray();
+        JsonObject first = more.get(0).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject o = AppRoutes.obj("name", first.get("name").getAsString());
+        o.add("router", first.get("router"));
+        out.add(o);
+        return Reply.ok(out);
+    }
+
+    /** The items of one kind whose name holds the key word. */
+    private Reply search(Backend b, Request r) {
+        String key = r.param("key");
+        JsonArray out = new JsonArray();
+        switch (r.vars.get("kind")) {
+            case "business":
+                for (JsonObject s : businesses) {
+                    if (s.get("company").getAsString().contains(key)) {
+                        JsonObject o = AppRoutes.obj("recordId", s.get("id").getAsString());
+                        o.add("name", s.get("company"));
+                        o.add("address", s.get("location"));
+                        o.add("logo", s.get("icon"));
+                        o.add("url", s.get("url"));
+                        out.add(o);
+                    }
+                }
+                break;
+            case "info":
+                for (JsonObject n : news) {
+                    if (n.get("title").getAsString().contains(key)) {
+                        JsonObject o = AppRoutes.obj("recordId", n.get("id").getAsString());
+                        o.add("title", n.get("title"));
+                        o.addProperty("summary", n.get("date").getAsString());
+                        o.add("url", n.get("url"));
+                        out.add(o);
+                    }
+                }
+                break;
+            case "user":
+                for (AccountRoutes.User u : b.accounts == null ? java.util.Collections.<AccountRoutes.User>emptyList() : b.accounts.users.values()) {
+                    if (u.nickname != null && u.nickname.contains(key)) {
+                        JsonObject o = AppRoutes.obj("userId", u.id);
+                        o.addProperty("nickname", u.nickname);
+                        o.addProperty("enterpriseName", u.enterpriseId);
+                        out.add(o);
+                    }
+                }
+                break;
+            case "token":
+                for (String id : coupons.keySet()) {
+                    if ("满50减10元券".contains(key)) {
+                        JsonObject o = AppRoutes.obj("recordId", id);
+                        o.addProperty("name", "满50减10元券");
+                        o.addProperty("description", "园区食堂");
+                        o.addProperty("url", "/api/rules/coupon_" + id);
+                        out.add(o);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+        return Reply.ok(out);
+    }
+
+    /** The find page: coupons to take (type 1), goods (type 3) and recommended businesses (type 4). */
+    private Reply find() {
+        JsonArray list = new JsonArray();
+        JsonArray tokens = new JsonArray();
+        for (String id : coupons.keySet()) {
+            JsonObject c = AppRoutes.obj("item_id", id);
+            c.addProperty("name", "满50减10元券");
+            c.addProperty("store_name", "园区食堂");
+            c.addProperty("type", "2");
+            c.addProperty("image", "/api/headers/woman");
+            c.addProperty("jump_url", "/api/rules/coupon_" + id);
+            tokens.add(c);
+        }
+        list.add(category(1, "领券中心", 3, tokens));
+        JsonArray shops = new JsonArray();
+        for (JsonObject s : businesses) {
+            JsonObject c = AppRoutes.obj("item_id", s.get("id").getAsString());
+            c.add("store_name", s.get("company"));
+            c.add("name", s.get("company"));
+            c.add("address", s.get("location"));
+            c.add("image", s.get("icon"));
+            c.add("jump_url", s.get("url"));
+            shops.add(c);
+        }
+        list.add(category(4, "推荐商家", 1, shops));
+        return Reply.ok(AppRoutes.obj("list", list));
+    }
+
+    private static JsonObject category(int type, String name, int sequence, JsonArray content) {
+        JsonObject o = AppRoutes.obj("type", type);
+        o.addProperty("category_name", name);
+        o.addProperty("sequence", sequence);
+        o.addProperty("url", "");
+        o.add("discovery_content_list", content);
+        return o;
+    }
+
+    private Reply pushTypes() {
+        JsonArray out = new JsonArray();
+        String[][] types = {{"system_message", "系统消息"}, {"news_message", "新闻类别"}};
+        for (String[] t : types) {
+            JsonObject o = AppRoutes.obj("type", t[0]);
+            o.addProperty("type_name", t[1]);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /** The signed-in user takes the coupons of the body ([{"coupon_id"}]) into the card packet. */
+    private Reply take(Request r) {
+        String uid = r.userId();
+        if (uid == null) {
+            return Reply.fail(401, 401, "请先登录");
+        }
+        JsonArray ids = com.google.gson.JsonParser.parseString(r.bodyText()).getAsJsonArray();
+        for (int i = 0; i < ids.size(); i++) {
+            String id = ids.get(i).getAsJsonObject().get("coupon_id").getAsString();
+            if (!coupons.containsKey(id)) {
+                return Reply.fail(404, 404, "优惠券不存在");
+            }
+            taken.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet()).add(id);
+        }
+        JsonObject o = AppRoutes.obj("status", "ok");
+        o.addProperty("card_packet", "/mall/?/user-cards");
+        return Reply.ok(o);
+    }
+
+    /** valid 1 when a coupon that the user has not taken was put out after end_time. */
+    private Reply newCoupon(Request r) {
+        String uid = r.userId();
+        long since = 0;
+        try {
+            since = r.param("end_time").isEmpty() ? 0 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(r.param("end_time")).getTime();
+        } catch (ParseException e) {
+            return Reply.fail(400, 400, "end_time");
+        }
+        int valid = 0;
+        for (Map.Entry<String, Long> c : coupons.entrySet()) {
+            boolean mine = uid != null && taken.getOrDefault(uid, java.util.Collections.emptySet()).contains(c.getKey());
+            if (uid != null && !mine && c.getValue() > since) {
+                valid = 1;
+            }
+        }
+        return Reply.ok(AppRoutes.obj("valid", valid));
+    }
+}
