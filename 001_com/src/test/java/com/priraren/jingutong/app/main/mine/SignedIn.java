@@ -6,19 +6,12 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.login.vm.LoginViewModel;
 import com.priraren.jingutong.library.baseEntity.Status;
 
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import standin.backend.Backend;
 
 /**
@@ -35,19 +28,6 @@ public final class SignedIn {
         if (login(tel, password) != Status.loginsuccess) {
             throw new AssertionError("no login for " + tel);
         }
-    }
-
-    /** Asks the stand-in SMS gateway for a code to tel, as the code dialog does, and reads it. */
-    public static String sendCode(Backend backend, String tel) throws Exception {
-        if (!backend.accounts.smsCodes.containsKey(tel)) {
-            String id = post("/api/vercode/image", new JsonObject()).get("id").getAsString();
-            JsonObject sms = new JsonObject();
-            sms.addProperty("tel", tel);
-            sms.addProperty("id", id);
-            sms.addProperty("code", backend.accounts.imageCodes.get(id));
-            post("/api/vercode/sms", sms);
-        }
-        return backend.accounts.smsCodes.get(tel);
     }
 
     /** Logs in through LoginViewModel; the status it ends with (loginsuccess or loginfail). */
@@ -69,13 +49,5 @@ public final class SignedIn {
             Thread.sleep(100);
         }
         throw new AssertionError("no answer to the login");
-    }
-
-    private static JsonObject post(String path, JsonObject body) throws Exception {
-        Request request = new Request.Builder().url("http://localhost:" + Backend.PORT + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 }
