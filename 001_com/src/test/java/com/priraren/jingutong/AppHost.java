@@ -3,16 +3,25 @@ package com.priraren.jingutong;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.priraren.jingutong.app.main.adapter.MainAdapter;
+import com.priraren.jingutong.app.main.mine.view.AccessControlActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -30,6 +39,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,13 +125,52 @@ public class AppHost {
         backend.stop();
     }
 
-    /** Launches the manifest's launcher activity, as the home screen does. */
-    public Activity launch() {
-        // what a phone has and Robolectric leaves empty: the device id and the app's process name
+    /**
+     * Runs the layouts and the main screen's four tabs once in a throwaway host, so that a test's
+     * main screen starts at full speed: its integrity check ends the process 5 s after the screen
+     * starts, and a cold sandbox spends most of that loading and compiling classes.
+     */
+    public static void warmUp() {
+        device();
+        // a plain screen of the app hosts them, as their base fragment needs a base activity
+        ActivityController<AccessControlActivity> host = Robolectric.buildActivity(AccessControlActivity.class).setup();
+        AccessControlActivity a = host.get();
+        for (Field f : R.layout.class.getFields()) {
+            try {
+                LayoutInflater.from(a).inflate(f.getInt(null), new FrameLayout(a), false);
+            } catch (Throwable ignored) {
+                // a layout that needs its own screen's context
+            }
+        }
+        ViewPager2 pager = new ViewPager2(a);
+        a.setContentView(pager);
+        pager.setOffscreenPageLimit(4);
+        pager.setAdapter(new MainAdapter(a, true));
+        for (int i = 0; i < 4; i++) {
+            pager.setCurrentItem(i, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        host.pause().stop().destroy();
+        // what the tabs stored (the last notification check, say) is forgotten again
+        Application app = RuntimeEnvironment.getApplication();
+        String[] stored = new File(app.getApplicationInfo().dataDir, "shared_prefs").list();
+        for (String name : stored == null ? new String[0] : stored) {
+            app.getSharedPreferences(name.replace(".xml", ""), Context.MODE_PRIVATE).edit().clear().commit();
+        }
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    /** What a phone has and Robolectric leaves empty: the device id and the app's process name. */
+    private static void device() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
         RuntimeEnvironment.getApplication().getApplicationInfo().processName =
                 RuntimeEnvironment.getApplication().getPackageName();
+    }
+
+    /** Launches the manifest's launcher activity, as the home screen does. */
+    public Activity launch() {
+        device();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()

@@ -24,6 +24,7 @@ public class HomeTest extends WithServers {
 
     /** Launcher, privacy and the first-run guide, as every user starts: the main screen. */
     public static AppHost toMain() {
+        AppHost.warmUp();
         AppHost host = new AppHost();
         host.launch();
         host.click("privacy_dialog_ok");

@@ -35,6 +35,7 @@ public class AppStartTest {
     @Test
     public void agreeingToPrivacyLeadsToTheMainScreenWhoseTabsSwitch() throws Exception {
         backend = AppHost.startServers();
+        AppHost.warmUp();
         AppHost host = new AppHost();
         assertTrue(host.launch() instanceof WelcomeActivity);
 

@@ -43,6 +43,7 @@ public class UpgradeTest {
     public void aNewerVersionOnTheServerIsOfferedAndDownloaded() throws Exception {
         backend = AppHost.startServers();
         AppRoutes.latestVersion = "9.0.0";
+        AppHost.warmUp();
         AppHost host = new AppHost();
         host.launch();
         host.click("privacy_dialog_ok");

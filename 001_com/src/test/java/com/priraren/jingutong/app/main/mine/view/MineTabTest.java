@@ -33,6 +33,7 @@ public class MineTabTest {
     @Test
     public void theMineTabShowsTheSignedInUserWithoutTheEnterpriseCards() throws Exception {
         backend = AppHost.startServers();
+        AppHost.warmUp();
         SignedIn.as(backend, TEL, "abc12345");
         host.launch();
         host.click("privacy_dialog_ok");
