@@ -146,10 +146,11 @@ public class VisitorRoutes {
         return new Reply(valid ? 200 : 404, body);
     }
 
-    /** The function entries of a page (code park_overview: the park scan page). */
+    /** The function entries of a page (code park_overview: the park scan page; cooperation: its tab). */
     private Reply entries(Request r) {
         JsonArray out = new JsonArray();
-        if ("park_overview".equals(r.param("code"))) {
+        String code = r.param("code");
+        if ("park_overview".equals(code) || "cooperation".equals(code)) {
             String[][] menus = {{"访客预约", "jgt://jgtnative/open?URL=visitor_order"}, {"园区导览", "jgt://jgtnative/open?URL=seekLane"}};
             for (String[] m : menus) {
                 JsonObject menu = new JsonObject();
@@ -158,6 +159,7 @@ public class VisitorRoutes {
                 menu.addProperty("router", m[1]);
                 menu.addProperty("usable", 1);
                 JsonObject entry = new JsonObject();
+                entry.addProperty("menu_id", m[1]);
                 entry.add("menu", menu);
                 out.add(entry);
             }

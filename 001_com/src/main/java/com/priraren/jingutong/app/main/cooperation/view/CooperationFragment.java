@@ -45,6 +45,7 @@ public class CooperationFragment extends BaseFragment<ViewDataBinding, Cooperati
     @Override
     public void initData() {
         super.initData();
+        binding.setLifecycleOwner(this);
         viewModel.init();
         viewModel.status.observe(this, status -> {
             if (status == Status.LOADING) {

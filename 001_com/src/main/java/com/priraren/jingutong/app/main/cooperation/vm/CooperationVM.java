@@ -146,8 +146,8 @@ public class CooperationVM extends AndroidViewModel {
     }
 
     /**
-     * Publishes LOADING first, then SUCCESS or ERROR from the callback. The returned items are not
-     * used here.
+     * Publishes LOADING first, then SUCCESS or ERROR from the callback. The returned items go to
+     * the list, merged with the recently used ones.
      */
     public void fetchFunctionEntries() {
         status.setValue(Status.LOADING);
@@ -158,6 +158,7 @@ public class CooperationVM extends AndroidViewModel {
                 new HttpGsonListResponse<SecondFloorItem>(SecondFloorItem.class) {
                     @Override
                     public void onSuccess(ArrayList<SecondFloorItem> alldata) {
+                        processDataWithLocalAndNet(alldata);
                         status.setValue(Status.SUCCESS);
                     }
 
