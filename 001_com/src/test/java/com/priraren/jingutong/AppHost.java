@@ -257,7 +257,7 @@ public class AppHost {
         return texts;
     }
 
-    private static void collect(View v, List<String> texts) {
+    public static void collect(View v, List<String> texts) {
         if (!v.isShown()) {
             return;
         }
