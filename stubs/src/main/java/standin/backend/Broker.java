@@ -58,6 +58,11 @@ public class Broker {
         server.stopServer();
     }
 
+    /** Drops the connection of client clientId, as a broker does when it loses it; its session stays. */
+    public void drop(String clientId) {
+        server.disconnectClient(clientId);
+    }
+
     /** Publishes a server command c with body on topic, in the app's header-line form. */
     public void push(String topic, String c, JsonElement body) {
         JsonObject header = new JsonObject();
