@@ -13,15 +13,14 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.login.model.AdPopBean;
 import com.priraren.jingutong.databinding.ActivityAdBinding;
 import com.priraren.jingutong.library.ad.AdManager;
 import com.priraren.jingutong.library.ad.listener.AdReqListener;
 import com.priraren.jingutong.library.ad.model.AdSplash;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,21 +39,14 @@ import standin.backend.Backend;
 
 /** The splash: the ad the backend chose, with its countdown and skip, or the ad SDK's splash. */
 @RunWith(RobolectricTestRunner.class)
-public class ADActivityTest {
-    private Backend backend;
+public class ADActivityTest extends WithServers {
     private AdRoutes ads;
 
     @Before
     public void setUp() throws Exception {
-        backend = AppHost.startServers();
         // a fresh ad service whose state this test reads
         ads = AdRoutes.register(backend);
         ReflectionHelpers.setField(AdManager.instance(), "mAdCtrl", null);
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopServers(backend);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.main.model.BannerBean;
 import com.priraren.jingutong.app.main.model.InfoItem;
 import com.priraren.jingutong.library.ad.adenum.AdPosition;
@@ -19,7 +19,6 @@ import com.priraren.jingutong.library.ad.adenum.AdVendor;
 import com.priraren.jingutong.library.ad.listener.AdReqListener;
 import com.priraren.jingutong.library.ad.model.AdSplash;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +33,7 @@ import standin.backend.Backend;
 
 /** Which ad source serves each position, as the backend's ad control says. */
 @RunWith(RobolectricTestRunner.class)
-public class AdManagerTest {
-    private Backend backend;
+public class AdManagerTest extends WithServers {
     private AdRoutes ads;
 
     /** What a request answered: the ad, or the failure code. */
@@ -64,7 +62,6 @@ public class AdManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AppHost.startServers();
         ads = AdRoutes.register(backend);
         // the control: Woke SDK for the home banner (2 ads), the app's own ads in the feed,
         // nothing configured for the splash
@@ -83,11 +80,6 @@ public class AdManagerTest {
         c.addProperty("vendor", vendor);
         c.addProperty("num", num);
         return c;
-    }
-
-    @After
-    public void tearDown() {
-        AppHost.stopServers(backend);
     }
 
     @Test

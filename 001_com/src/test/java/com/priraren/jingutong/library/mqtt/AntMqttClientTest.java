@@ -4,23 +4,16 @@ import com.priraren.jingutong.app.bizpkg.database.entity.SendMessage;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.mqtt.send.ReSendTaskByBindData;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.backend.Backend;
-
 /** The connection after login: what was left sending is published again once connected. */
 @RunWith(RobolectricTestRunner.class)
-public class AntMqttClientTest {
-
-    @Rule
-    public final MqttSession.Servers servers = new MqttSession.Servers();
+public class AntMqttClientTest extends MqttSession.WithMqtt {
 
     @Test
     public void aMessageLeftSendingIsPublishedAgainAfterConnecting() throws Exception {
-        Backend backend = servers.backend;
         MqttSession.Peer peer = new MqttSession.Peer(MqttSession.register(backend, "13900000002"));
         SendMessage left = new SendMessage();
         left.setMid("m1");

@@ -15,6 +15,7 @@ import android.provider.Settings;
 
 import com.google.gson.JsonObject;
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.google.gson.JsonParser;
 import com.priraren.jingutong.library.utils.InitInterface;
 import com.priraren.jingutong.library.utils.InitUtils;
@@ -25,7 +26,7 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
-import org.junit.rules.ExternalResource;
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,26 +54,14 @@ public final class MqttSession {
     private MqttSession() {
     }
 
-    /** The stand-in backend and broker for one test: started before it, stopped after it. */
-    public static class Servers extends ExternalResource {
-        public Backend backend;
-
-        @Override
-        protected void before() throws Exception {
-            backend = AppHost.startServers();
-        }
-
+    /** The stand-in servers for a test that connects the app's MQTT client. */
+    public abstract static class WithMqtt extends WithServers {
         /** Closes the app's MQTT client first (at most 5 s), so that it does not keep reconnecting. */
-        @Override
-        protected void after() {
+        @After
+        public void closeClient() throws InterruptedException {
             Thread close = new Thread(() -> AntMqttClient.instance().close());
             close.start();
-            try {
-                close.join(5000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            AppHost.stopServers(backend);
+            close.join(5000);
         }
     }
 

@@ -6,37 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.library.utils.UserManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.backend.Backend;
-
 /** A forgotten password is reset with an SMS code from the login screen; the new one logs in. */
 @RunWith(RobolectricTestRunner.class)
-public class ForgetPasswordActivityTest {
-    private Backend backend;
+public class ForgetPasswordActivityTest extends WithServers {
     private final AppHost host = new AppHost();
 
     @Before
     public void openForgetPassword() throws Exception {
-        backend = AppHost.startServers();
         Accounts.phone();
         Accounts.register(backend, "13800000021", "oldpass1");
         Accounts.open(host, LoginActivity.class);
         host.type("activity_login_user_name", "13800000021");
         host.click("activity_login_forget_password");
         assertTrue(host.top() instanceof ForgetPasswordActivity);
-    }
-
-    @After
-    public void stopServers() {
-        AppHost.stopServers(backend);
     }
 
     private void requestCode() {

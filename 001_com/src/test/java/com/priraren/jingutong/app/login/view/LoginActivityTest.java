@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.library.mqtt.AntMqttClient;
 import com.priraren.jingutong.library.mqtt.MqttService;
 import com.priraren.jingutong.library.utils.UserManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,25 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.backend.Backend;
-
 /** Log in with phone and password on the login screen, as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-    private Backend backend;
+public class LoginActivityTest extends WithServers {
     private final AppHost host = new AppHost();
 
     @Before
     public void openLogin() throws Exception {
-        backend = AppHost.startServers();
         Accounts.phone();
         // as the app opens it when a session ends (UserManager.logout)
         assertTrue(Accounts.open(host, LoginActivity.class) instanceof LoginActivity);
-    }
-
-    @After
-    public void stopServers() {
-        AppHost.stopServers(backend);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.main.model.InfoBusinessItem;
 import com.priraren.jingutong.app.main.model.InfoItem;
-import com.priraren.jingutong.app.main.view.WithServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

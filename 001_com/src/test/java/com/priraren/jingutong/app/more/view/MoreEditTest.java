@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.priraren.jingutong.AppHost;
-import com.priraren.jingutong.app.main.view.WithServers;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.main.view.HomeTest;
 import com.priraren.jingutong.app.setting.view.FeedbackActivity;
 

@@ -7,28 +7,24 @@ import android.app.Activity;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.backend.Backend;
-
 /** Enterprise authentication of a signed-in user: invitation code, confirm, name and department. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthActivityTest {
-    private Backend backend;
+public class AuthActivityTest extends WithServers {
     private final AppHost host = new AppHost();
 
     @Before
     public void openAuth() throws Exception {
-        backend = AppHost.startServers();
         Accounts.phone();
         Accounts.signIn(backend, "13800000051", "secret1");
         // a feature for authenticated users offers the authentication (AuthDialog) to a user who is not
@@ -36,11 +32,6 @@ public class AuthActivityTest {
         AntUriManagerV2.clickUsable(screen, 2, "jgt://visitor", null);
         host.click("auth_dialog_auth");
         assertTrue(host.top() instanceof AuthActivity);
-    }
-
-    @After
-    public void stopServers() {
-        AppHost.stopServers(backend);
     }
 
     @Test

@@ -5,36 +5,27 @@ import static org.junit.Assert.assertTrue;
 
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.login.view.LoginActivity;
 import com.priraren.jingutong.library.utils.UserManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.backend.Backend;
-
 /** Register with an SMS code from the login screen: code, password, profile, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterActivityTest {
-    private Backend backend;
+public class RegisterActivityTest extends WithServers {
     private final AppHost host = new AppHost();
 
     @Before
     public void openLogin() throws Exception {
-        backend = AppHost.startServers();
         Accounts.phone();
         Accounts.open(host, LoginActivity.class);
         host.click("activity_register");
         assertTrue(host.top() instanceof RegisterActivity);
-    }
-
-    @After
-    public void stopServers() {
-        AppHost.stopServers(backend);
     }
 
     /** Asks for an SMS code to tel through the picture-code dialog, answering it as the user reads it. */

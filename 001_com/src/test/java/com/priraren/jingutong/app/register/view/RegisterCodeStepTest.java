@@ -8,33 +8,24 @@ import android.content.Intent;
 import android.view.View;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.login.Accounts;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.backend.Backend;
-
 /** The SMS-code step of registering: its checks, the picture code, and the "can't get the code" help. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterCodeStepTest {
-    private Backend backend;
+public class RegisterCodeStepTest extends WithServers {
     private final AppHost host = new AppHost();
 
     @Before
     public void openRegister() throws Exception {
-        backend = AppHost.startServers();
         Accounts.phone();
         Accounts.open(host, RegisterActivity.class);
-    }
-
-    @After
-    public void stopServers() {
-        AppHost.stopServers(backend);
     }
 
     @Test

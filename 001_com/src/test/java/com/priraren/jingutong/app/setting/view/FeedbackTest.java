@@ -18,13 +18,13 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.mine.SignedIn;
 import com.priraren.jingutong.app.setting.vm.FeedbackVM;
 import com.priraren.jingutong.library.http.HttpConnection;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,20 +44,13 @@ import standin.backend.Backend;
 
 /** Feedback, opened by its native route, for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
-    private Backend backend;
+public class FeedbackTest extends WithServers {
     private final AppHost host = new AppHost();
 
     @Before
     public void open() throws Exception {
-        backend = AppHost.startServers();
         SignedIn.as(backend, "13800000003", "abc12345");
         Accounts.open(host, FeedbackActivity.class);
-    }
-
-    @After
-    public void stopServers() {
-        AppHost.stopServers(backend);
     }
 
     @Test

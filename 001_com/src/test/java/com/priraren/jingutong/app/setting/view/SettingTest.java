@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.login.view.LoginActivity;
 import com.priraren.jingutong.app.login.Accounts;
@@ -20,7 +21,6 @@ import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.sys.GetVersion;
 import com.priraren.jingutong.library.baseEntity.Status;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,26 +29,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import standin.backend.Backend;
-
 /** The settings screens, opened as the Mine tab opens them, for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingTest {
+public class SettingTest extends WithServers {
     private static final String TEL = "13800000002";
     private static final String PASS = "abc12345";
-    private Backend backend;
     private final AppHost host = new AppHost();
 
     @Before
     public void signIn() throws Exception {
-        backend = AppHost.startServers();
         SignedIn.as(backend, TEL, PASS);
         Accounts.open(host, SettingActivity.class);
-    }
-
-    @After
-    public void stopServers() {
-        AppHost.stopServers(backend);
     }
 
     @Test

@@ -9,24 +9,17 @@ import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.share.model.H5ShareBean;
 import com.priraren.jingutong.library.mqtt.MqttSession;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.backend.Backend;
-
 /** Sharing a page into a chat: pick a recent chat, confirm, and the other user gets the share. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatShareActivityTest {
-
-    @Rule
-    public final MqttSession.Servers servers = new MqttSession.Servers();
+public class ChatShareActivityTest extends MqttSession.WithMqtt {
 
     @Test
     public void aSharedPageReachesTheChosenChat() throws Exception {
-        Backend backend = servers.backend;
         MqttSession.Peer peer = new MqttSession.Peer(MqttSession.register(backend, "13900000002"));
         String uid = MqttSession.login(backend, "13900000001");
         peer.send(uid, "hi");

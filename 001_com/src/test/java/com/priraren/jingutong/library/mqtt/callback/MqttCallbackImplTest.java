@@ -4,24 +4,20 @@ import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.mqtt.MqttSession;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** A lost connection is made again (connectionLost reconnects) and the pushes still arrive. */
 @RunWith(RobolectricTestRunner.class)
-public class MqttCallbackImplTest {
-
-    @Rule
-    public final MqttSession.Servers servers = new MqttSession.Servers();
+public class MqttCallbackImplTest extends MqttSession.WithMqtt {
 
     @Test
     public void aDroppedConnectionIsMadeAgainAndMessagesStillArrive() throws Exception {
-        MqttSession.Peer peer = new MqttSession.Peer(MqttSession.register(servers.backend, "13900000002"));
-        String uid = MqttSession.login(servers.backend, "13900000001");
+        MqttSession.Peer peer = new MqttSession.Peer(MqttSession.register(backend, "13900000002"));
+        String uid = MqttSession.login(backend, "13900000001");
         // the broker drops the app's connection; only a new one gets the message that follows
-        servers.backend.broker.drop(UserMqttInfoSp.getInstance().getMqttStrParam("TAG") + "_" + uid);
+        backend.broker.drop(UserMqttInfoSp.getInstance().getMqttStrParam("TAG") + "_" + uid);
 
         peer.send(uid, "still here");
         MqttSession.await(() -> AppDatabase.getInstance().chatMessageDao().queryAll().stream()

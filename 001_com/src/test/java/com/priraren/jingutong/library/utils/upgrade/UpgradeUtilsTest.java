@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.welcome.model.VersionCheckModel;
 import com.priraren.jingutong.app.welcome.view.WelcomeActivity;
@@ -39,13 +40,11 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import standin.backend.AppRoutes;
-import standin.backend.Backend;
 
 /** The version check's branches, and the finished download handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
-public class UpgradeUtilsTest {
+public class UpgradeUtilsTest extends WithServers {
     private static final String APK = "application/vnd.android.package-archive";
-    private Backend backend;
     private final AppHost host = new AppHost();
     private Activity act;
 
@@ -65,7 +64,6 @@ public class UpgradeUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AppHost.startServers();
         // the stored settings of this test's app, not a former test's (a "later" leaves a time)
         ReflectionHelpers.setStaticField(UserLoginInfoSp.class, "userLoginInfoSp", null);
         act = Robolectric.buildActivity(Activity.class).setup().get();
@@ -74,7 +72,6 @@ public class UpgradeUtilsTest {
     @After
     public void tearDown() {
         AppRoutes.latestVersion = "2.4.2";
-        AppHost.stopServers(backend);
     }
 
     private Handled check() {

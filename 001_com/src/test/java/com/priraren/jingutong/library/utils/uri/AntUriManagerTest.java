@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.capacitor_web.Bridge;
 import com.priraren.jingutong.app.main.msg.view.MessageActivity;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
@@ -30,7 +31,6 @@ import com.lanrirex.map.ktui.KTMainActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,27 +41,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
-import standin.backend.Backend;
-
 /** In-app links (banners, function icons, messages, pages): each link type opens its screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AntUriManagerTest {
+public class AntUriManagerTest extends WithServers {
 
-    private Backend backend;
     private Activity from;
 
     @Before
     public void openAScreen() throws Exception {
-        backend = AppHost.startServers();
         UserLoginInfoSp.getInstance().clear();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ALWebView.class).putExtra(ALWebView.URL_STR, "/news");
         from = Robolectric.buildActivity(ALWebView.class, intent).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    @After
-    public void stop() {
-        AppHost.stopServers(backend);
     }
 
     /** The screen that the last link started; null when none. */

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.interactive.create.view.InteractiveTagActivity;
 import com.priraren.jingutong.app.interactive.main.adpter.InteractiveFragmentAdapter;
 import com.priraren.jingutong.app.interactive.main.adpter.ReplayDetailAdapter;
@@ -33,7 +34,6 @@ import com.priraren.jingutong.library.utils.GsonUtil;
 import com.priraren.jingutong.library.utils.UserFollowInfoUtil;
 import com.priraren.jingutong.library.utils.UserManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,25 +62,16 @@ import standin.backend.Backend;
  * threads, reports, the user page, and the rules those rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PostsTest {
+public class PostsTest extends WithServers {
 
-    private Backend backend;
     private final AppHost host = new AppHost();
     /** The screen the tests start others from, as the app's own screens do. */
     private Activity base;
 
     @Before
     public void start() throws Exception {
-        backend = AppHost.startServers();
         UserManager.getInstance().auth("", "", 0, "", "");
         base = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        if (backend != null) {
-            AppHost.stopServers(backend);
-        }
     }
 
     private static JsonObject post(String path, String body) throws Exception {

@@ -15,24 +15,17 @@ import com.priraren.jingutong.app.main.chat.model.BaseMessage;
 import com.priraren.jingutong.app.main.msg.view.MessageActivity;
 import com.priraren.jingutong.library.mqtt.MqttSession;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.backend.Backend;
-
 /** The one-to-one chat, opened from the message list, over the MQTT connection. */
 @RunWith(RobolectricTestRunner.class)
-public class P2pChatShowActivityTest {
-
-    @Rule
-    public final MqttSession.Servers servers = new MqttSession.Servers();
+public class P2pChatShowActivityTest extends MqttSession.WithMqtt {
 
     @Test
     public void aReplyTypedInTheChatReachesTheOtherUserAndIsStoredAsSent() throws Exception {
-        Backend backend = servers.backend;
         MqttSession.Peer peer = new MqttSession.Peer(MqttSession.register(backend, "13900000002"));
         String uid = MqttSession.login(backend, "13900000001");
         AppHost host = new AppHost();

@@ -3,8 +3,8 @@ package com.priraren.jingutong.app.main.cooperation.view;
 import static org.junit.Assert.assertTrue;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.main.view.HomeTest;
-import com.priraren.jingutong.app.main.view.WithServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

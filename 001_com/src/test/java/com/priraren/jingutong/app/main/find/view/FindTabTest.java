@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.main.view.HomeTest;
-import com.priraren.jingutong.app.main.view.WithServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

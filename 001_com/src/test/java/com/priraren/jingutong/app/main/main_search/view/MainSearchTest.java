@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.priraren.jingutong.AppHost;
-import com.priraren.jingutong.app.main.view.WithServers;
+import com.priraren.jingutong.WithServers;
 import android.content.Intent;
 
 import org.junit.Test;

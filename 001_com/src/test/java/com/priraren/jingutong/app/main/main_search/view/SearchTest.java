@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.priraren.jingutong.AppHost;
-import com.priraren.jingutong.app.main.view.WithServers;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.main.view.HomeTest;
 import com.priraren.jingutong.app.search.view.SearchActivity;
 import com.priraren.jingutong.app.setting.view.FeedbackActivity;

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.mine.SignedIn;
@@ -16,30 +17,20 @@ import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 import com.priraren.jingutong.library.utils.uri.AntUriNativeType;
 import com.priraren.jingutong.library.utils.uri.AntUriNativeTypeHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.backend.Backend;
-
 /** The pages of the user's own data, for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
+public class MineTest extends WithServers {
     private static final String TEL = "13800000001";
-    private Backend backend;
     private final AppHost host = new AppHost();
 
     @Before
     public void signIn() throws Exception {
-        backend = AppHost.startServers();
         SignedIn.as(backend, TEL, "abc12345");
-    }
-
-    @After
-    public void stopServers() {
-        AppHost.stopServers(backend);
     }
 
     @Test

@@ -11,24 +11,17 @@ import com.priraren.jingutong.library.mqtt.MqttSession;
 
 import java.util.Collections;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.backend.Backend;
-
 /** The address book's member list of an enterprise. */
 @RunWith(RobolectricTestRunner.class)
-public class EmployeeListActivityTest {
-
-    @Rule
-    public final MqttSession.Servers servers = new MqttSession.Servers();
+public class EmployeeListActivityTest extends MqttSession.WithMqtt {
 
     @Test
     public void theListShowsTheEnterprisesAuthenticatedMembersOnly() throws Exception {
-        Backend backend = servers.backend;
         JsonObject member = MqttSession.register(backend, "13900000003");
         MqttSession.request("PUT", "/api/enterprise/auth/ent1", "real_name=张三&dept_id=dept1&human_face=",
                 member.get("token").getAsString());

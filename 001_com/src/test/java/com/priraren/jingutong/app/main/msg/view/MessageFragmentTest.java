@@ -14,25 +14,19 @@ import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.mqtt.MqttSession;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-import standin.backend.Backend;
 
 /** The message screen's conversation list, fed by the MQTT connection. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageFragmentTest {
-
-    @Rule
-    public final MqttSession.Servers servers = new MqttSession.Servers();
+public class MessageFragmentTest extends MqttSession.WithMqtt {
 
     @Test
     public void aMessageFromAnotherUserShowsUnreadAndDeleteRemovesIt() throws Exception {
-        Backend backend = servers.backend;
         JsonObject other = MqttSession.register(backend, "13900000002");
         String uid = MqttSession.login(backend, "13900000001");
         MqttSession.Peer peer = new MqttSession.Peer(other);

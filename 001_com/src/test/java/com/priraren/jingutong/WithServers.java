@@ -1,13 +1,11 @@
-package com.priraren.jingutong.app.main.view;
-
-import com.priraren.jingutong.AppHost;
+package com.priraren.jingutong;
 
 import org.junit.After;
 import org.junit.Before;
 
 import standin.backend.Backend;
 
-/** The stand-in servers run for each test of the home and find tabs. */
+/** The stand-in servers run for each test: started before it, stopped after it. */
 public abstract class WithServers {
 
     protected Backend backend;
