@@ -116,11 +116,12 @@ public class ADActivityTest extends WithServers {
     @Test
     public void aCachedAdThatHasEndedSinceIsNotShown() throws Exception {
         ads.ads.clear();
+        long end = System.currentTimeMillis() + 6000; // the time is kept to the second
         ads.put("door", "short", 1, "5", 0xD03030).getAsJsonObject("configBean")
-                .addProperty("endTime", AdRoutes.time(System.currentTimeMillis() + 2000));
+                .addProperty("endTime", AdRoutes.time(end));
         assertNotNull(splashAd(true).getPopAd());
         assertTrue(splashAd(false).isShowAd());
-        Thread.sleep(2500);
+        Thread.sleep(Math.max(0, end + 1000 - System.currentTimeMillis()));
         assertFalse(splashAd(false).isShowAd());
     }
 

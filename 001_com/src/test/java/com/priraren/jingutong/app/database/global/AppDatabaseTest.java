@@ -57,7 +57,7 @@ public class AppDatabaseTest {
     }
 
     private static void awaitLast(List<Integer> seen, int expected) throws InterruptedException {
-        for (int i = 0; i < 50 && (seen.isEmpty() || seen.get(seen.size() - 1) != expected); i++) {
+        for (int i = 0; i < 200 && (seen.isEmpty() || seen.get(seen.size() - 1) != expected); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

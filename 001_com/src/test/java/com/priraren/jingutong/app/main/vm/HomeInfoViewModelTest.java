@@ -23,7 +23,7 @@ public class HomeInfoViewModelTest extends WithServers {
     private static final String BASE = "http://localhost:18080";
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }

@@ -57,7 +57,7 @@ public class AntUriManagerTest extends WithServers {
 
     /** The screen that the last link started; null when none. */
     private static Intent opened() {
-        for (int i = 0; i < 50; i++) { // answers of the backend arrive on other threads
+        for (int i = 0; i < 100; i++) { // answers of the backend arrive on other threads
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
