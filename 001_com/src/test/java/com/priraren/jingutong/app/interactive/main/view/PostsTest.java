@@ -14,13 +14,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.interactive.create.view.InteractiveTagActivity;
+import com.priraren.jingutong.app.interactive.create.vm.InteractiveVM;
 import com.priraren.jingutong.app.interactive.main.adpter.InteractiveFragmentAdapter;
 import com.priraren.jingutong.app.interactive.main.adpter.ReplayDetailAdapter;
 import com.priraren.jingutong.app.interactive.main.adpter.ReplayListAdapter;
@@ -39,14 +43,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -188,6 +195,29 @@ public class PostsTest extends WithServers {
         assertEquals(Arrays.asList("出一台显示器", "周末园区跑步"), contents(list("")));
         assertEquals(Collections.singletonList("周末园区跑步"), contents(list("园区生活")));
         assertEquals(Collections.singletonList("出一台显示器"), contents(list("闲置交易")));
+    }
+
+    @Test
+    public void aPictureIsUploadedFromThePickerAndPublishedWithThePost() throws Exception {
+        signIn(account());
+        base.startActivity(new Intent(base, InteractiveActivity.class));
+        InteractiveActivity editor = (InteractiveActivity) host.settle();
+        AppHost.find("图片").performClick();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File file = new File(editor.getCacheDir(), "park.png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        InteractiveVM vm = new ViewModelProvider(editor).get(InteractiveVM.class);
+        for (int i = 0; i < 50 && vm.images.isEmpty(); i++) {
+            host.settle();
+        }
+        editor.etContent.setText("园区新绿");
+        host.click("发布");
+
+        list("");
+        assertEquals(1, ((RecyclerView) AppHost.find("rv_image")).getAdapter().getItemCount());
     }
 
     @Test
