@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import com.priraren.jingutong.app.main.adapter.MainAdapter;
 import com.priraren.jingutong.app.main.mine.view.AccessControlActivity;
 
@@ -41,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.backend.Backend;
@@ -166,6 +170,15 @@ public class AppHost {
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
         RuntimeEnvironment.getApplication().getApplicationInfo().processName =
                 RuntimeEnvironment.getApplication().getPackageName();
+    }
+
+    /** Answers the gallery picker that screen started with the picture at path, as the picker does. */
+    public static void pick(Activity screen, Intent picker, String path) {
+        LocalMedia picture = new LocalMedia();
+        picture.setPath(path);
+        picture.setRealPath(path);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture))));
     }
 
     /** Launches the manifest's launcher activity, as the home screen does. */

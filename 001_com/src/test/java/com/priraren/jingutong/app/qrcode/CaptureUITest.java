@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
@@ -31,8 +29,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Scanner;
 
 import standin.backend.Backend;
@@ -59,13 +55,9 @@ public class CaptureUITest extends VisitorTestSupport {
     /** Scans a picture of a code with text, chosen from the gallery by the scan page's button. */
     private static Activity scan(String text) throws Exception {
         Activity capture = Robolectric.buildActivity(CaptureUI.class).setup().get();
-        LocalMedia picture = new LocalMedia();
-        picture.setPath(qrPng(text));
-        picture.setRealPath(picture.getPath());
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L); // not a double click
         capture.findViewById(R.id.capture_selectPic).performClick();
-        shadowOf(capture).receiveResult(shadowOf(capture).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture))));
+        AppHost.pick(capture, shadowOf(capture).getNextStartedActivity(), qrPng(text));
         return capture;
     }
 

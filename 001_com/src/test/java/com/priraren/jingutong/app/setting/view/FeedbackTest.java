@@ -15,8 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
@@ -34,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -92,9 +88,7 @@ public class FeedbackTest extends WithServers {
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File file = new File(feedback.getCacheDir(), "door.png");
         Files.write(file.toPath(), picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        AppHost.pick(feedback, picker, file.getPath());
         FeedbackVM vm = new ViewModelProvider((FragmentActivity) feedback).get(FeedbackVM.class);
         for (int i = 0; i < 50 && vm.images.size() < 2; i++) {
             host.settle();

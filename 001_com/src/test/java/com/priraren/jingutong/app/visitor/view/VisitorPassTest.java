@@ -21,8 +21,6 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.library.location.TransitionToMap;
@@ -37,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
 import standin.backend.Backend;
@@ -131,12 +128,8 @@ public class VisitorPassTest extends VisitorTestSupport {
     @GraphicsMode(GraphicsMode.Mode.LEGACY) // the native BitmapFactory.decodeFile needs java.io opened to Robolectric
     public void anIdCardPhotoGoesThroughRecognitionIntoTheForm() throws Exception {
         Activity scan = Robolectric.buildActivity(VisitorScanIdCardActivity.class).setup().get();
-        LocalMedia photo = new LocalMedia();
-        photo.setPath(qrPng("身份证"));
-        photo.setRealPath(photo.getPath());
         scan.findViewById(R.id.visitor_scan_id_take).performClick();
-        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo))));
+        AppHost.pick(scan, shadowOf(scan).getNextStartedActivity(), qrPng("身份证"));
 
         assertTrue(((ImageView) scan.findViewById(R.id.visitor_scan_id_image)).getDrawable() instanceof BitmapDrawable);
         Intent form = shadowOf(scan).getNextStartedActivity();

@@ -18,8 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
@@ -206,9 +204,7 @@ public class PostsTest extends WithServers {
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File file = new File(editor.getCacheDir(), "park.png");
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        AppHost.pick(editor, picker, file.getPath());
         InteractiveVM vm = new ViewModelProvider(editor).get(InteractiveVM.class);
         for (int i = 0; i < 50 && vm.images.isEmpty(); i++) {
             host.settle();
