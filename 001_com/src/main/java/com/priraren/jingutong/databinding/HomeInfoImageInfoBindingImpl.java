@@ -88,7 +88,7 @@ public class HomeInfoImageInfoBindingImpl extends HomeInfoImageInfoBinding {
         }
         java.lang.String url = mUrl;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, url, 0);
+            com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, com.priraren.jingutong.library.utils.UrlUtils.getUrlNoBackslash(url), 0);
         }
     }
     // dirty flag

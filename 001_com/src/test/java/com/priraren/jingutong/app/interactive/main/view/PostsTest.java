@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -246,6 +247,21 @@ public class PostsTest extends WithServers {
         ((RecyclerView) list.findViewById(R.id.rv_interactive)).scrollToPosition(2);
         frames();
         assertEquals(2, ((RecyclerView) AppHost.find("rv_image")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aListedPostShowsItsUploadedPicture() throws Exception {
+        // a picture as the server keeps it: a path on the backend
+        post("/api/interactive", "{\"content\":\"园区晨光\",\"images\":[\"/api/headers/man\"]}", account()[1]);
+        list("");
+        RecyclerView pictures = (RecyclerView) AppHost.find("rv_image");
+        ImageView cell = (ImageView) ((ViewGroup) pictures.getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < 200 && cell.getDrawable() == null; i++) {
+            frames();
+            Thread.sleep(50);
+        }
+        assertNotNull(cell.getDrawable());
+        assertTrue(pictures.getHeight() > 5);
     }
 
     @Test
