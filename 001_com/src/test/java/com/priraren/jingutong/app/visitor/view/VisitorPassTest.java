@@ -24,6 +24,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.library.location.TransitionToMap;
+import com.priraren.jingutong.library.utils.uri.AntUriNativeManager;
 import com.priraren.jingutong.library.utils.encrypt.DesUtil;
 
 import org.junit.Test;
@@ -122,6 +123,14 @@ public class VisitorPassTest extends VisitorTestSupport {
 
         Robolectric.buildActivity(VisitorRejectActivity.class, next).setup();
         assertTrue(AppHost.screen().contains("被访企业不在本园区"));
+    }
+
+    @Test
+    public void anApplicationUnderReviewSaysSo() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AntUriNativeManager.startNative(from, AntUriNativeManager.URI_VISITOR_PROGRESS);
+        Robolectric.buildActivity(VisitorProgressActivity.class, next(from)).setup();
+        assertTrue(AppHost.screen().contains("审核中"));
     }
 
     @Test
