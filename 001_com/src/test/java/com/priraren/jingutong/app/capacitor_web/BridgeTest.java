@@ -119,11 +119,21 @@ public class BridgeTest {
     }
 
     @Test
+    public void aReadyPageShowsNoRetryText() throws Exception {
+        try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
+            call(pageOf(c.get()), "10", "SplashScreen", "hide", new JSONObject());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(com.priraren.jingutong.AppHost.screen().contains("重试"));
+        }
+    }
+
+    @Test
     public void aPageThatNeverGetsReadyShowsTheNoNetworkView() {
         try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
             assertEquals(View.VISIBLE, c.get().findViewById(R.id.bridge_layout_main_no_net).getVisibility());
             assertEquals(View.INVISIBLE, c.get().findViewById(R.id.webview).getVisibility());
+            assertTrue(com.priraren.jingutong.AppHost.screen().contains("重试"));
         }
     }
 
