@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import com.priraren.jingutong.AppHost;
@@ -53,5 +54,20 @@ public class SearchTest extends WithServers {
         assertEquals(1, AppHost.screen().stream().filter(s -> s.contains("意见反馈")).count());
         host.click("意见反馈");
         assertTrue(host.top() instanceof FeedbackActivity);
+    }
+
+    @Test
+    public void theServiceFieldOffersTheSearchKeyWhichFindsTheService() throws Exception {
+        AppHost host = new AppHost();
+        host.stack.add(Robolectric.buildActivity(SearchActivity.class).setup());
+        host.settle();
+        // as a phone's keyboard reads the field, types and presses the key the field asks for
+        EditorInfo keyboard = new EditorInfo();
+        InputConnection input = AppHost.find("search_edit").onCreateInputConnection(keyboard);
+        assertEquals(0, keyboard.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        input.commitText("访客", 1);
+        input.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
+        HomeTest.frame(host);
+        assertTrue(AppHost.screen().contains("访客预约"));
     }
 }
