@@ -95,6 +95,7 @@ public class AccountRoutes {
         b.route("PUT", "/api/account/info", r -> a.signedIn(r, u -> a.updateInfo(u, r)));
         b.route("GET", "/api/enterprise/invitation/check", r -> a.signedIn(r, u -> a.invitation(u, r)));
         b.route("PUT", "/api/enterprise/auth/{recordId}", r -> a.signedIn(r, u -> a.enterpriseAuth(u, r)));
+        b.route("PUT", "/api/enterprise/auth/cancel", r -> a.signedIn(r, a::cancelAuth));
         b.route("POST", "/api/feedback", a::postFeedback);
         b.route("GET", "/api/feedback", r -> Reply.ok(a.feedbackOf(r.userId())));
     }
@@ -316,6 +317,28 @@ public class AccountRoutes {
             }
         }
         return Reply.fail(400, 1008, "企业或部门不存在");
+    }
+
+    /** Takes the user's enterprise authentication back (the reason given is not kept). */
+    private Reply cancelAuth(User u) {
+        u.authStatus = 0;
+        u.enterpriseId = "";
+        u.deptId = "";
+        return Reply.ok(new JsonObject());
+    }
+
+    /** The enterprise the user is authenticated in (record_id, name), as the start data lists it. */
+    JsonArray enterpriseOf(User u) {
+        JsonArray list = new JsonArray();
+        for (JsonObject e : enterprises.values()) {
+            if (u.authStatus == 1 && e.get("record_id").getAsString().equals(u.enterpriseId)) {
+                JsonObject o = new JsonObject();
+                o.add("record_id", e.get("record_id"));
+                o.add("name", e.get("name"));
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     private Reply postFeedback(Request r) {

@@ -96,7 +96,7 @@ public class AppRoutes {
         o.addProperty("human_face", "");
         o.add("tags", new JsonArray());
         o.add("home_tag", HomeRoutes.tags());
-        o.add("enterprise_dept_list", new JsonArray());
+        o.add("enterprise_dept_list", u == null ? new JsonArray() : b.accounts.enterpriseOf(u));
         JsonObject global = new JsonObject();
         global.addProperty("banPubMsg", 0); // GlobalBean: messages may be sent
         o.add("global", global);

@@ -3,11 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 /**
- * Binding for the my_company layout, which no code binds to data.
+ * My companies: the enterprises the user is authenticated in.
  */
-public abstract class MyCompanyBinding extends PlainBinding {
+public abstract class MyCompanyBinding extends ListBinding<com.priraren.jingutong.app.main.msg.vm.MyCompanyVM> {
 
-    protected MyCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected MyCompanyBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root);
     }
 }

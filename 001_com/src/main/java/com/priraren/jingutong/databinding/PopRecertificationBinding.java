@@ -3,11 +3,11 @@ package com.priraren.jingutong.databinding;
 import android.view.View;
 
 /**
- * Binding for the pop_recertification layout, which no code binds to data.
+ * Cancel-certification popup: the reasons to pick from.
  */
-public abstract class PopRecertificationBinding extends PlainBinding {
+public abstract class PopRecertificationBinding extends ListBinding<com.priraren.jingutong.app.main.mine.vm.AuthCancelVM> {
 
-    protected PopRecertificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected PopRecertificationBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root);
     }
 }

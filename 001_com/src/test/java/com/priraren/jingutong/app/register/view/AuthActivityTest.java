@@ -1,6 +1,7 @@
 package com.priraren.jingutong.app.register.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.Accounts;
+import com.priraren.jingutong.app.main.mine.view.AuthInfoActivity;
 import com.priraren.jingutong.library.utils.uri.AntUriManagerV2;
 
 import org.junit.Before;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Enterprise authentication of a signed-in user: invitation code, confirm, name and department. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,19 +38,39 @@ public class AuthActivityTest extends WithServers {
         assertTrue(host.top() instanceof AuthActivity);
     }
 
-    @Test
-    public void invitationCodeNameAndDepartmentAuthenticateTheUser() throws Exception {
+    /** Authenticates with the invitation code JGT2024: confirm the park, give a name. */
+    private void authenticate() {
         host.type("fragment_auth_value", "JGT2024");
         host.click("auth_dialog_auth");
         assertTrue(AppHost.screen().contains("高新园区"));
         host.click(host.top().getString(R.string.bind_yes));
         host.type("fragment_auth_perfect_info_name", "王小明");
         host.click("fragment_auth_perfect_info_confirm");
+    }
 
+    @Test
+    public void invitationCodeNameAndDepartmentAuthenticateTheUser() throws Exception {
+        authenticate();
         assertTrue(host.top() == null || host.top().isFinishing());
         assertEquals(1, Accounts.serverProfile().get("auth_status").getAsInt());
         assertTrue(UserLoginInfoSp.getInstance().isAuth());
         assertEquals("王小明", UserLoginInfoSp.getInstance().getStrParam("INIT_REAL_NAME"));
+    }
+
+    @Test
+    public void theAuthInfoShowsTheCompanyAndCancellingWithAReasonEndsTheCertification() throws Exception {
+        authenticate();
+        Accounts.open(host, AuthInfoActivity.class);
+        List<String> shown = AppHost.screen();
+        assertTrue(shown.toString(), shown.contains(host.top().getString(R.string.auth_info_enterprise) + "  金谷科技")
+                && shown.contains("金谷科技"));
+        host.click("金谷科技");
+        host.click("已离职");
+
+        assertTrue(host.top() == null || host.top().isFinishing());
+        assertEquals(0, Accounts.serverProfile().get("auth_status").getAsInt());
+        assertFalse(UserLoginInfoSp.getInstance().isAuth());
+        assertTrue(UserLoginInfoSp.getInstance().getEnterpriseList().isEmpty());
     }
 
     @Test
