@@ -4,28 +4,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** The home tab's search: by the typed word, and with no word. */
+/** The home tab's search: by the typed word, and with no word; its hot words and history. */
 @RunWith(RobolectricTestRunner.class)
 public class MainSearchTest extends WithServers {
-    @Test
-    public void homeSearchFindsByTheTypedWordAndAnEmptyWordFindsAll() throws Exception {
-        AppHost host = new AppHost();
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void open() {
         // as the home tab's search field starts it, with no hint word
         host.stack.add(Robolectric.buildActivity(MainSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainSearchActivity.class)).setup());
         host.settle();
+    }
 
+    @Test
+    public void homeSearchFindsByTheTypedWordAndAnEmptyWordFindsAll() throws Exception {
         SearchTest.search(host, "食堂");
         List<String> shown = AppHost.screen();
         assertTrue(shown.toString(), shown.contains("商家") && shown.contains("园区食堂"));
@@ -38,5 +45,18 @@ public class MainSearchTest extends WithServers {
         SearchTest.search(host, "");
         shown = AppHost.screen();
         assertTrue(shown.toString(), shown.contains("应用") && shown.contains("意见反馈") && shown.contains("咖啡小站"));
+    }
+
+    @Test
+    public void theHotWordsShowAndASearchedWordIsInTheHistoryAndSearchesAgain() throws Exception {
+        assertTrue(AppHost.screen().toString(), AppHost.screen().containsAll(Arrays.asList(
+                host.top().getString(R.string.main_search_recommend), "意见反馈", host.top().getString(R.string.main_search_history))));
+        SearchTest.search(host, "食堂");
+        assertFalse(AppHost.screen().contains("意见反馈"));
+
+        host.type("main_search_edit", "");
+        assertTrue(AppHost.screen().toString(), AppHost.screen().contains("食堂"));
+        host.click("食堂");
+        assertTrue(AppHost.screen().toString(), AppHost.screen().contains("园区食堂"));
     }
 }
