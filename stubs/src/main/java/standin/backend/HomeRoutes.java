@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend (not a copy of it): the home tab's function tags and their paged
- * lists (park news of each picture kind, businesses), the access notice and the buildings a user
- * may enter, the "more" functions, the home search, the find page, the function entries of the
- * find and cooperation tabs, and the coupons that a user takes. In memory.
+ * lists (park news of each picture kind, businesses), the access notice, the user's pass and the
+ * buildings a user may enter, the "more" functions, the home search, the find page, the function
+ * entries of the find and cooperation tabs, and the coupons that a user takes. In memory.
  */
 package standin.backend;
 
@@ -94,6 +94,7 @@ public class HomeRoutes {
         b.route("GET", "/api/home/business", r -> page(h.businesses, r));
         b.route("GET", "/api/access/notice", r -> h.notice());
         b.route("GET", "/api/access/buildings", r -> h.buildings(b, r));
+        b.route("GET", "/api/access/qr", r -> h.accessQr(b, r));
         b.route("GET", "/api/functions/more", r -> Reply.ok(h.more));
         b.route("GET", "/api/search/apps", r -> h.hotWords());
         b.route("GET", "/api/search/{kind}", r -> h.search(b, r));
@@ -147,6 +148,38 @@ public class HomeRoutes {
     private Reply notice() {
         JsonObject o = AppRoutes.obj("name", "通行须知：访客请提前预约");
         o.addProperty("value", "访客须由园区企业员工预约，凭通行二维码入园。");
+        return Reply.ok(o);
+    }
+
+    /**
+     * The signed-in user's pass (AccessQrBean): for a member of an enterprise, the user's access id
+     * (64-bit FNV-1a of "2-" and the user id) valid for VisitorRoutes.PASS_EXPIRED seconds; for
+     * anyone else type 2, with the way to get one.
+     */
+    private Reply accessQr(Backend b, Request r) {
+        String uid = r.userId();
+        if (uid == null) {
+            return Reply.fail(401, 401, "请先登录");
+        }
+        AccountRoutes.User u = b.accounts.user(uid);
+        if (u == null || u.authStatus != 1) {
+            JsonObject o = AppRoutes.obj("type", 2);
+            o.addProperty("message_title", "没有通行二维码？");
+            o.addProperty("message", "加入企业/组织获取通行权限");
+            o.addProperty("addressTitle", "申请加入");
+            o.addProperty("address", "jgt://jgtnative/open?URL=auth");
+            return Reply.ok(o);
+        }
+        long hash = 0xcbf29ce484222325L;
+        for (byte c : ("2-" + uid).getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            hash = (hash ^ (c & 0xff)) * 0x100000001b3L;
+        }
+        JsonObject o = AppRoutes.obj("type", 1);
+        o.addProperty("authId", Long.toUnsignedString(hash));
+        o.addProperty("expired", VisitorRoutes.PASS_EXPIRED);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        o.addProperty("date", utc.format(new java.util.Date(System.currentTimeMillis() + VisitorRoutes.PASS_EXPIRED * 1000L)));
         return Reply.ok(o);
     }
 

@@ -54,10 +54,15 @@ public class CaptureUITest extends VisitorTestSupport {
 
     /** Scans a picture of a code with text, chosen from the gallery by the scan page's button. */
     private static Activity scan(String text) throws Exception {
+        return scanPicture(qrPng(text));
+    }
+
+    /** Scans the picture at path, chosen from the gallery by the scan page's button. */
+    public static Activity scanPicture(String path) {
         Activity capture = Robolectric.buildActivity(CaptureUI.class).setup().get();
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L); // not a double click
         capture.findViewById(R.id.capture_selectPic).performClick();
-        AppHost.pick(capture, shadowOf(capture).getNextStartedActivity(), qrPng(text));
+        AppHost.pick(capture, shadowOf(capture).getNextStartedActivity(), path);
         return capture;
     }
 
