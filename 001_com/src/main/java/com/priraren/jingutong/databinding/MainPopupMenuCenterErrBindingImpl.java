@@ -14,21 +14,29 @@ public class MainPopupMenuCenterErrBindingImpl extends MainPopupMenuCenterErrBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.priraren.jingutong.R.id.main_popup_menu_auth_pre, 1);
+        sViewsWithIds.put(com.priraren.jingutong.R.id.main_popup_menu_auth_pre, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public MainPopupMenuCenterErrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MainPopupMenuCenterErrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +44,7 @@ public class MainPopupMenuCenterErrBindingImpl extends MainPopupMenuCenterErrBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -79,9 +87,19 @@ public class MainPopupMenuCenterErrBindingImpl extends MainPopupMenuCenterErrBin
     }
     public void setBean(@Nullable com.priraren.jingutong.app.main.mainAdd.model.AccessQrBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setContext(@Nullable android.content.Context Context) {
         this.mContext = Context;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -97,14 +115,27 @@ public class MainPopupMenuCenterErrBindingImpl extends MainPopupMenuCenterErrBin
             mDirtyFlags = 0;
         }
         boolean isShow = mIsShow;
-        if ((dirtyFlags & 0x3L) != 0) {
+        com.priraren.jingutong.app.main.mainAdd.model.AccessQrBean bean = mBean;
+        android.content.Context context = mContext;
+        if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView0.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bean != null ? bean.message_title : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bean != null ? bean.message : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainPopupMenuAuthPre, bean != null ? bean.addressTitle : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.mainPopupMenuAuthPre.setOnClickListener(bean == null ? null
+                    : v -> com.priraren.jingutong.library.utils.uri.AntUriManagerV2.callUri(context, bean.address, null, null));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): isShow
-        flag 1 (0x2L): null
+        flag 1 (0x2L): bean
+        flag 2 (0x4L): context
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -22,6 +22,7 @@ import com.priraren.jingutong.app.main.mainAdd.view.PopupMenuUtil;
 import com.priraren.jingutong.app.main.mine.SignedIn;
 import com.priraren.jingutong.app.qrcode.CaptureUITest;
 import com.priraren.jingutong.app.register.helper.JNVHelper;
+import com.priraren.jingutong.app.register.view.AuthActivity;
 import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.encrypt.DesUtil;
 
@@ -42,6 +43,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import standin.backend.Backend;
@@ -142,5 +144,15 @@ public class HomeTest extends WithServers {
         String[] pass = DesUtil.decryptDES(ShadowToast.getTextOfLatestToast()).split("\\|");
         assertEquals(JNVHelper.fnv1a_64("2-" + UserManager.getInstance().getCurUid()).toString(), pass[0]);
         assertTrue(Long.parseLong(pass[1]) > System.currentTimeMillis() / 1000);
+    }
+
+    @Test
+    public void aUserWithoutAPassIsOfferedToJoinAnEnterprise() throws Exception {
+        Accounts.phone();
+        Accounts.signIn(backend, "13800000072", "secret1");
+        AppHost host = popUp();
+        assertTrue(AppHost.screen().containsAll(Arrays.asList("没有通行二维码？", "加入企业/组织获取通行权限", "申请加入")));
+        host.click("申请加入");
+        assertTrue(host.top() instanceof AuthActivity);
     }
 }
