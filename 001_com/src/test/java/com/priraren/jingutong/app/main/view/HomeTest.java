@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -154,5 +156,23 @@ public class HomeTest extends WithServers {
         assertTrue(AppHost.screen().containsAll(Arrays.asList("没有通行二维码？", "加入企业/组织获取通行权限", "申请加入")));
         host.click("申请加入");
         assertTrue(host.top() instanceof AuthActivity);
+    }
+
+    @Test
+    public void eachPartOfThePopUpShowsBelowTheOneBefore() throws Exception {
+        member("13800000073");
+        popUp();
+        View root = AppHost.find("qr_code_container").getRootView();
+        View ad = root.findViewById(R.id.main_popup_menu_top_ad);
+        int bottom = 0;
+        // the notice, its card, the ad (the app's own or the ad SDK's), the code, the two links, the bottom bar
+        for (View part : new View[]{root.findViewById(R.id.main_popup_menu_visitor_code_notice),
+                root.findViewById(R.id.main_popup_menu_visitor_code_notice_back), ad.isShown() ? ad : root.findViewById(R.id.fl_banner_container),
+                root.findViewById(R.id.qr_code_container), root.findViewById(R.id.main_popup_menu_cant_scan),
+                root.findViewById(R.id.main_popup_menu_building), root.findViewById(R.id.main_popup_menu_bottom_bar)}) {
+            Rect r = new Rect();
+            assertTrue(part.toString(), part.getGlobalVisibleRect(r) && r.top >= bottom && r.bottom > r.top);
+            bottom = r.bottom;
+        }
     }
 }
