@@ -139,13 +139,16 @@ public class AppRoutes {
         return 0;
     }
 
-    /** The app's own ads (vendor 2) at each position, with no ad to show each day. */
+    /**
+     * The app's own ads (vendor 2) at each position, with no ad to show each day; the access
+     * pop-up's banner comes from the ad SDK (vendor 1).
+     */
     private Reply adCtrl() {
         JsonArray config = new JsonArray();
         for (String position : new String[]{"door", "main", "feed01", "access", "qrcode_middle"}) {
             JsonObject c = new JsonObject();
             c.addProperty("position", position);
-            c.addProperty("vendor", 2);
+            c.addProperty("vendor", position.equals("access") ? 1 : 2);
             c.addProperty("num", 0);
             config.add(c);
         }

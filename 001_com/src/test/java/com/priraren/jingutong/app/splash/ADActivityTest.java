@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -18,6 +19,7 @@ import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.login.model.AdPopBean;
 import com.priraren.jingutong.databinding.ActivityAdBinding;
 import com.priraren.jingutong.library.ad.AdManager;
+import com.priraren.jingutong.library.ad.adenum.AdWoKeCode;
 import com.priraren.jingutong.library.ad.listener.AdReqListener;
 import com.priraren.jingutong.library.ad.model.AdSplash;
 
@@ -125,10 +127,8 @@ public class ADActivityTest extends WithServers {
         assertFalse(splashAd(false).isShowAd());
     }
 
-    /** Without an ad of its own the splash shows the ad SDK's, counted once; its end leaves. */
-    @Test
-    public void theSdkSplashShowIsPostedOnceAndItsEndLeaves() throws Exception {
-        // the ad control names the ad SDK (vendor 1) for the splash
+    /** The splash as the ad control names the ad SDK (vendor 1) for it: no ad of its own. */
+    private AdSplash sdkSplash() throws InterruptedException {
         JsonObject door = new JsonObject();
         door.addProperty("position", "door");
         door.addProperty("vendor", 1);
@@ -137,7 +137,13 @@ public class ADActivityTest extends WithServers {
         JsonObject ctrl = new JsonObject();
         ctrl.add("adConfig", config);
         backend.route("GET", "/p/sps/ad/ctrl", r -> Backend.Reply.ok(ctrl));
-        AdSplash splash = splashAd(false);
+        return splashAd(false);
+    }
+
+    /** Without an ad of its own the splash shows the ad SDK's, counted once; its end leaves. */
+    @Test
+    public void theSdkSplashShowIsPostedOnceAndItsEndLeaves() throws Exception {
+        AdSplash splash = sdkSplash();
         assertTrue(splash.isShowAd());
         assertNull(splash.getPopAd());
 
@@ -150,5 +156,21 @@ public class ADActivityTest extends WithServers {
         assertEquals(Integer.valueOf(1), counts.get("third_ad_view"));
         assertEquals(Integer.valueOf(0), counts.get("third_ad_clicks"));
         assertTrue(screen.get().isFinishing());
+    }
+
+    /** The SDK's splash comes from ByteDance through the ad plug-in: one not there in time leaves. */
+    @Test
+    public void anSdkSplashNotLoadedInTheByteDanceTimeLeaves() throws Exception {
+        AdWoKeCode.SPLASH.setCode("31036293@60000"); // the ad network answers after a minute
+        try {
+            ActivityController<ADActivity> screen = open(sdkSplash());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+            assertFalse(screen.get().isFinishing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            assertTrue(screen.get().isFinishing());
+            assertEquals(0, screen.get().<ViewGroup>findViewById(R.id.fl_iv).getChildCount());
+        } finally {
+            AdWoKeCode.SPLASH.setCode("31036293");
+        }
     }
 }

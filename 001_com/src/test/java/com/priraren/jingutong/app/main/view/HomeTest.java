@@ -26,6 +26,11 @@ public class HomeTest extends WithServers {
     /** Launcher, privacy and the first-run guide, as every user starts: the main screen. */
     public static AppHost toMain() {
         AppHost.warmUp();
+        return enterMain();
+    }
+
+    /** The same start after the warm-up (and what a test sets up behind it, a signed-in user say). */
+    public static AppHost enterMain() {
         AppHost host = new AppHost();
         host.launch();
         host.click("privacy_dialog_ok");
