@@ -171,15 +171,19 @@ public class MqttRoutes {
         return out;
     }
 
-    /** The request is taken as accepted: both become friends, and the other one is told (scPushAboutMe). */
+    /**
+     * The request is taken as accepted: both become friends, and the other one is told by an
+     * about-me message (scPushAboutMe: sequence, type, header title, body description).
+     */
     private JsonElement addFriend(String uid, JsonObject body) {
         String id = str(body, "friend_user_id");
         account(id);
         friendsOf(uid).add(id);
         friendsOf(id).add(uid);
-        JsonObject push = new JsonObject();
-        push.addProperty("user_id", uid);
-        push.addProperty("message", str(body, "message"));
+        JsonObject push = AppRoutes.obj("sequence", UUID.randomUUID().toString());
+        push.addProperty("type", "system_message");
+        push.add("header", AppRoutes.obj("title", "好友申请"));
+        push.add("body", AppRoutes.obj("description", str(body, "message")));
         if (backend.broker != null) {
             backend.broker.push("P/USER/" + id, "scPushAboutMe", push);
         }

@@ -70,6 +70,11 @@ public class AboutMeFragmentBindingImpl extends AboutMeFragmentBinding {
 
     public void setVm(@Nullable com.priraren.jingutong.app.main.msg.vm.CooperationMsgVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -84,10 +89,16 @@ public class AboutMeFragmentBindingImpl extends AboutMeFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the messages: vm.aboutMeList through vm.itemBinding
+        if ((dirtyFlags & 0x3L) != 0 && mVm != null) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.aboutMeFragmentRecycler, mVm.itemBinding,
+                    mVm.aboutMeList, null, null, null, null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): vm
     flag mapping end*/
 }

@@ -17,17 +17,17 @@ import com.priraren.jingutong.R;
  */
 public abstract class AboutMeItemBinding extends ViewDataBinding {
   @Bindable
-  protected com.priraren.jingutong.app.main.model.MenuItemModel mVm;
+  protected com.priraren.jingutong.app.main.msg.model.CooperationMsgBean mBean;
 
   protected AboutMeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setVm(@Nullable com.priraren.jingutong.app.main.model.MenuItemModel vm);
+  public abstract void setBean(@Nullable com.priraren.jingutong.app.main.msg.model.CooperationMsgBean bean);
 
   @Nullable
-  public com.priraren.jingutong.app.main.model.MenuItemModel getVm() {
-    return mVm;
+  public com.priraren.jingutong.app.main.msg.model.CooperationMsgBean getBean() {
+    return mBean;
   }
 
   @NonNull

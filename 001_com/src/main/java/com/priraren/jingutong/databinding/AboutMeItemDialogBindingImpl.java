@@ -24,9 +24,11 @@ public class AboutMeItemDialogBindingImpl extends AboutMeItemDialogBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AboutMeItemDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AboutMeItemDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +36,8 @@ public class AboutMeItemDialogBindingImpl extends AboutMeItemDialogBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +74,11 @@ public class AboutMeItemDialogBindingImpl extends AboutMeItemDialogBinding {
 
     public void setBean(@Nullable java.lang.Object Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -83,6 +92,11 @@ public class AboutMeItemDialogBindingImpl extends AboutMeItemDialogBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the message's text: bean.body.description
+        if ((dirtyFlags & 0x1L) != 0 && mBean instanceof com.priraren.jingutong.app.main.msg.model.CooperationMsgBean) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                    ((com.priraren.jingutong.app.main.msg.model.CooperationMsgBean) mBean).body.description);
         }
     }
     // dirty flag

@@ -16,9 +16,13 @@ import com.priraren.jingutong.R;
  * Base binding for the about_select_popup layout: its named views and bindable variables.
  */
 public abstract class AboutSelectPopupBinding extends PlainBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView aboutSelectPopupList;
 
-  protected AboutSelectPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected AboutSelectPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView aboutSelectPopupList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aboutSelectPopupList = aboutSelectPopupList;
   }
 
   @NonNull

@@ -16,9 +16,16 @@ import com.priraren.jingutong.R;
  * Base binding for the cooperation layout: its named views and bindable variables.
  */
 public abstract class CooperationBinding extends PlainBinding {
+  @NonNull
+  public final android.widget.TextView cooperationType;
+  @NonNull
+  public final android.widget.TextView cooperationRead;
 
-  protected CooperationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CooperationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cooperationType, android.widget.TextView cooperationRead) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cooperationType = cooperationType;
+    this.cooperationRead = cooperationRead;
   }
 
   @NonNull

@@ -19,7 +19,9 @@ public class CooperationBindingImpl extends CooperationBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cooperation_type, 2);
+        sViewsWithIds.put(R.id.cooperation_read, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -29,10 +31,12 @@ public class CooperationBindingImpl extends CooperationBinding {
     private com.priraren.jingutong.app.main.cooperation.vm.CooperationVM mVm;
 
     public CooperationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CooperationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

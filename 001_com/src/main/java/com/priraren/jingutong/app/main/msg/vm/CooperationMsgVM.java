@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.application.GxtApplication;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.main.model.PushTypeBean;
@@ -26,15 +27,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 /**
  * The about-me (cooperation) messages stored from the pushes: filtered by kind (type) and by read
- * state (readType: "0" unread, "1" read, "" all), ten more per load. A tap marks a message read and
- * opens its address, or shows its text (description).
+ * state (readType as in CooperationVM.typeFilterList: "1" read, "2" unread, "" all), ten more per
+ * load. A tap marks a message read and opens its address, or shows its text (description).
  */
 public class CooperationMsgVM extends ViewModel {
     private static final int PAGE_SIZE = 10;
 
     public final ObservableArrayList<RVBaseBean> aboutMeList = new ObservableArrayList<>();
+    public final ItemBinding<RVBaseBean> itemBinding = ItemBinding.of(4, R.layout.about_me_item);
     public final MutableLiveData<PushTypeBean> type = new MutableLiveData<>();
     public final MutableLiveData<PushTypeBean> readType = new MutableLiveData<>();
     public final SingleLiveEvent<String> intentStr = new SingleLiveEvent<>();
@@ -55,7 +59,7 @@ public class CooperationMsgVM extends ViewModel {
             Map<CooperationMsgBean, AboutMeBean> found = new HashMap<>();
             List<CooperationMsgBean> list = new ArrayList<>();
             for (AboutMeBean row : stored) {
-                if (!TextUtils.isEmpty(read) && !read.equals(String.valueOf(row.isRead))) {
+                if (!TextUtils.isEmpty(read) && "1".equals(read) != (row.isRead == 1)) {
                     continue;
                 }
                 CooperationMsgBean bean = new CooperationMsgBean();

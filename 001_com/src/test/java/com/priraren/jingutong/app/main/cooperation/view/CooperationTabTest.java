@@ -1,23 +1,73 @@
 package com.priraren.jingutong.app.main.cooperation.view;
 
-import static org.junit.Assert.assertTrue;
+import android.view.View;
 
+import com.google.gson.JsonParser;
 import com.priraren.jingutong.AppHost;
-import com.priraren.jingutong.WithServers;
-import com.priraren.jingutong.app.main.view.HomeTest;
+import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.database.global.AppDatabase;
+import com.priraren.jingutong.library.mqtt.MqttSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The cooperation tab lists the park's cooperation functions that the backend names. */
+import java.util.function.BooleanSupplier;
+
+/**
+ * The cooperation tab lists the park's cooperation functions that the backend names, and below
+ * them the about-me messages pushed to the user, which its two choices filter. One test: the main
+ * screen's integrity check ends the process a few seconds after it opens, so each step waits only
+ * for what it changes.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class CooperationTabTest extends WithServers {
+public class CooperationTabTest extends MqttSession.WithMqtt {
     @Test
-    public void theCooperationTabListsItsFunctionEntries() {
-        AppHost host = HomeTest.toMain();
-        host.click("main_bottom_message");
-        assertTrue(AppHost.screen().contains("访客预约"));
-        assertTrue(AppHost.screen().contains("园区导览"));
+    public void theCooperationTabListsItsFunctionsAndTheAboutMeMessagesThatItsChoicesFilter() throws Exception {
+        AppHost.warmUp();
+        String uid = MqttSession.login(backend, "13900000001");
+        AppHost host = new AppHost();
+        host.launch();
+        host.click("privacy_dialog_ok");
+        host.click(host.top().getString(R.string.guide_start));
+        // pushed while the home tab is shown
+        push(uid, "s1", "system_message", "Lift 3 closed");
+        push(uid, "s2", "news_message", "Cafe opens");
+        push(uid, "s3", "news_message", "Park run");
+        MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 3);
+
+        tap("main_bottom_message", () -> shows("访客预约") && shows("园区导览") && shows("Lift 3 closed") && shows("Cafe opens"));
+        // read: its text opens, and it is unread no more
+        tap("Cafe opens", () -> shows("Cafe opens") && !shows("访客预约"));
+        tap("about_me_item_dialog_close", () -> shows("访客预约"));
+        tap("cooperation_read", () -> shows("未读"));
+        tap("未读", () -> !shows("Cafe opens") && shows("Lift 3 closed"));
+        tap("cooperation_type", () -> shows("新闻类别"));
+        tap("新闻类别", () -> !shows("Lift 3 closed") && shows("Park run"));
+
+        ((View) AppHost.find("Park run").getParent()).performLongClick();
+        tap("msg_item_del_pop_text", () -> shows("确定删除当前内容吗？"));
+        tap("logout_dialog_confirm", () -> !shows("Park run") && shows("访客预约"));
+        MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 2);
+    }
+
+    /** An about-me message on the user's topic, as the backend pushes it. */
+    private void push(String uid, String sequence, String type, String text) {
+        backend.broker.push("P/USER/" + uid, "scPushAboutMe", JsonParser.parseString("{\"sequence\":\"" + sequence
+                + "\",\"type\":\"" + type + "\",\"header\":{\"title\":\"园区\"},\"body\":{\"description\":\"" + text + "\"}}"));
+    }
+
+    /** Taps the named view (or the row that holds it) and runs the app until done holds. */
+    private static void tap(String key, BooleanSupplier done) throws InterruptedException {
+        View v = AppHost.find(key);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        MqttSession.await(done);
+    }
+
+    private static boolean shows(String text) {
+        return AppHost.screen().contains(text);
     }
 }

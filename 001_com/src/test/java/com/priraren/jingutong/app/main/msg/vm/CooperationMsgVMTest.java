@@ -23,7 +23,7 @@ public class CooperationMsgVMTest {
                 + "\"body\":{\"description\":\"Lift 3 closed\",\"extra\":{\"title\":\"Notice\"}}}", RuntimeEnvironment.getApplication(), "u1");
         CooperationMsgVM vm = new CooperationMsgVM();
         PushTypeBean unread = new PushTypeBean();
-        unread.type = "0";
+        unread.type = "2";
         vm.readType.setValue(unread);
         vm.init();
         MqttSession.await(() -> vm.aboutMeList.size() == 1);
