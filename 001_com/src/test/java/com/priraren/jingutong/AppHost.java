@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.priraren.jingutong.app.main.adapter.MainAdapter;
 import com.priraren.jingutong.app.main.mine.view.AccessControlActivity;
+import com.priraren.jingutong.library.mqtt.MqttSession;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -46,6 +47,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import standin.backend.Backend;
 import standin.backend.Broker;
@@ -325,12 +327,25 @@ public class AppHost {
 
     /** Clicks the named view, or the nearest clickable view that holds it. */
     public Activity click(String key) {
+        clickable(key).performClick();
+        return settle();
+    }
+
+    /**
+     * Clicks as click does, then runs the main looper only until done holds (20 s at most): for
+     * steps on the main screen, which its integrity check leaves a few seconds.
+     */
+    public static void tap(String key, BooleanSupplier done) throws InterruptedException {
+        clickable(key).performClick();
+        MqttSession.await(done);
+    }
+
+    private static View clickable(String key) {
         View v = find(key);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
-        return settle();
+        return v;
     }
 
     public Activity type(String id, String text) {

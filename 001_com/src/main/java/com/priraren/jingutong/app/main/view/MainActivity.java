@@ -369,6 +369,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             refreshVisitor = false;
         }
 
+        // Once the first-run guide was seen, the tour of the main screen runs until it ends once.
+        if (GlobalSp.getInstance().getHasShowGuide()) {
+            isNeedShowMask();
+        }
+
 
         // If the popup is still open when returning, its QR content is initialised again.
         if (PopupMenuUtil.getInstance().isShowing()) {

@@ -3,23 +3,35 @@ package com.priraren.jingutong.app.welcome.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.app.bizpkg.sp.GuideSp;
 import com.priraren.jingutong.app.guide.view.NewVersionGuideActivity;
+import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.find.view.FindFragment;
 import com.priraren.jingutong.app.main.view.MainActivity;
+import com.priraren.jingutong.library.mqtt.MqttSession;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import standin.backend.Backend;
 
-/** The path every user takes: launcher, privacy dialog, main screen with its four tabs. */
+/**
+ * The path every user takes: launcher, privacy dialog, guide, main screen with its tour and four
+ * tabs; on the next start, the home page's pop-up ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -33,7 +45,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void agreeingToPrivacyLeadsToTheMainScreenWhoseTabsSwitch() throws Exception {
+    public void agreeingToPrivacyLeadsToTheMainScreenWhoseTourRunsOnceAndWhoseTabsSwitch() throws Exception {
         backend = AppHost.startServers();
         AppHost.warmUp();
         AppHost host = new AppHost();
@@ -48,8 +60,38 @@ public class AppStartTest {
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
 
-        host.click("main_bottom_find");
-        assertEquals(1, pager.getCurrentItem());
+        // after the guide, the tour of the main screen: home, find, the add button, cooperation (a
+        // tap anywhere), mine; it starts as the main screen lays out again, shown once more
+        host.top().getWindow().getDecorView().requestLayout();
+        MqttSession.await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return shows(R.string.guide_home);
+        });
+        String gotIt = host.top().getString(R.string.guide_got_it);
+        AppHost.tap(gotIt, () -> shows(R.string.guide_find));
+        AppHost.tap(gotIt, () -> shows(R.string.guide_add));
+        AppHost.tap(gotIt, () -> !shows(R.string.guide_add));
+        ViewGroup content = host.top().findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        MqttSession.await(() -> shows(R.string.guide_mine));
+        AppHost.tap(gotIt, () -> GuideSp.getInstance().getShowedMask());
+
+        AppHost.tap("main_bottom_find", () -> pager.getCurrentItem() == 1);
         assertTrue(((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("f1") instanceof FindFragment);
+
+        // the next start (the tour was seen): the home page's pop-up ad
+        host.top().finish();
+        Accounts.open(host, MainActivity.class);
+        MqttSession.await(() -> {
+            try {
+                return AppHost.find("ad_dialog_img") != null;
+            } catch (IllegalArgumentException e) {
+                return false;
+            }
+        });
+    }
+
+    private static boolean shows(int text) {
+        return AppHost.screen().contains(RuntimeEnvironment.getApplication().getString(text));
     }
 }

@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * The cooperation tab lists the park's cooperation functions that the backend names, and below
  * them the about-me messages pushed to the user, which its two choices filter. One test: the main
@@ -36,18 +34,18 @@ public class CooperationTabTest extends MqttSession.WithMqtt {
         push(uid, "s3", "news_message", "Park run");
         MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 3);
 
-        tap("main_bottom_message", () -> shows("访客预约") && shows("园区导览") && shows("Lift 3 closed") && shows("Cafe opens"));
+        AppHost.tap("main_bottom_message", () -> shows("访客预约") && shows("园区导览") && shows("Lift 3 closed") && shows("Cafe opens"));
         // read: its text opens, and it is unread no more
-        tap("Cafe opens", () -> shows("Cafe opens") && !shows("访客预约"));
-        tap("about_me_item_dialog_close", () -> shows("访客预约"));
-        tap("cooperation_read", () -> shows("未读"));
-        tap("未读", () -> !shows("Cafe opens") && shows("Lift 3 closed"));
-        tap("cooperation_type", () -> shows("新闻类别"));
-        tap("新闻类别", () -> !shows("Lift 3 closed") && shows("Park run"));
+        AppHost.tap("Cafe opens", () -> shows("Cafe opens") && !shows("访客预约"));
+        AppHost.tap("about_me_item_dialog_close", () -> shows("访客预约"));
+        AppHost.tap("cooperation_read", () -> shows("未读"));
+        AppHost.tap("未读", () -> !shows("Cafe opens") && shows("Lift 3 closed"));
+        AppHost.tap("cooperation_type", () -> shows("新闻类别"));
+        AppHost.tap("新闻类别", () -> !shows("Lift 3 closed") && shows("Park run"));
 
         ((View) AppHost.find("Park run").getParent()).performLongClick();
-        tap("msg_item_del_pop_text", () -> shows("确定删除当前内容吗？"));
-        tap("logout_dialog_confirm", () -> !shows("Park run") && shows("访客预约"));
+        AppHost.tap("msg_item_del_pop_text", () -> shows("确定删除当前内容吗？"));
+        AppHost.tap("logout_dialog_confirm", () -> !shows("Park run") && shows("访客预约"));
         MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 2);
     }
 
@@ -55,16 +53,6 @@ public class CooperationTabTest extends MqttSession.WithMqtt {
     private void push(String uid, String sequence, String type, String text) {
         backend.broker.push("P/USER/" + uid, "scPushAboutMe", JsonParser.parseString("{\"sequence\":\"" + sequence
                 + "\",\"type\":\"" + type + "\",\"header\":{\"title\":\"园区\"},\"body\":{\"description\":\"" + text + "\"}}"));
-    }
-
-    /** Taps the named view (or the row that holds it) and runs the app until done holds. */
-    private static void tap(String key, BooleanSupplier done) throws InterruptedException {
-        View v = AppHost.find(key);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        MqttSession.await(done);
     }
 
     private static boolean shows(String text) {
