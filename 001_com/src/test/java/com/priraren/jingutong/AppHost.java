@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -321,6 +322,12 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** Where the view shows in its window, or null when a part of it lies outside the window or it is hidden. */
+    public static Rect onScreen(View v) {
+        Rect r = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight() ? r : null;
     }
 
     /** Clicks the named view, or the nearest clickable view that holds it. */

@@ -19,9 +19,11 @@ public class ParkScanFuncItemBindingImpl extends ParkScanFuncItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ParkScanFuncItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ParkScanFuncItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,6 +31,8 @@ public class ParkScanFuncItemBindingImpl extends ParkScanFuncItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         this.mboundView0.setOnClickListener(v -> {
             if (mListener != null) {
@@ -73,6 +77,8 @@ public class ParkScanFuncItemBindingImpl extends ParkScanFuncItemBinding {
 
     public void setData(@Nullable com.priraren.jingutong.app.park_scan.model.ParkFunctionBean Data) {
         this.mData = Data;
+        // the entry's name: data.menu.name
+        this.mboundView2.setText(Data == null || Data.menu == null ? null : Data.menu.name);
     }
     public void setListener(@Nullable com.priraren.jingutong.library.utils.callback.OnItemClickListener Listener) {
         this.mListener = Listener;
