@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.login.model.AdPopBean;
@@ -101,6 +102,7 @@ public class ADActivityTest extends WithServers {
         TextView countDown = screen.get().findViewById(R.id.tv_count_down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals("5s", countDown.getText().toString().trim());
+        assertNotNull(AppHost.onScreen(countDown));
         countDown.performClick();
         assertFalse(screen.get().isFinishing());
 
@@ -143,6 +145,7 @@ public class ADActivityTest extends WithServers {
 
         ActivityController<ADActivity> screen = open(splash);
         waitFor(() -> ads.statistics.containsKey("door"));
+        assertNotNull(AppHost.onScreen(screen.get().findViewById(R.id.fl_iv)));
         // more than the placeholder's time on screen: it ends, and no second show is counted
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
         waitFor(() -> false);

@@ -2,6 +2,7 @@ package com.priraren.jingutong.app.setting.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -87,6 +88,15 @@ public class SettingTest extends WithServers {
         assertFalse(UserManager.getInstance().isLogin());
         assertEquals(MqttService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void everyRowShowsOnScreen() {
+        for (String row : new String[]{"fragment_setting_tel", "fragment_setting_update_pass", "fragment_setting_notice",
+                "fragment_setting_clean", "fragment_setting_account_manage", "fragment_setting_update",
+                "fragment_setting_about"}) {
+            assertNotNull(row, AppHost.onScreen(AppHost.find(row)));
+        }
     }
 
     @Test

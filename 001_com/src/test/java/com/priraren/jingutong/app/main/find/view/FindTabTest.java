@@ -1,5 +1,6 @@
 package com.priraren.jingutong.app.main.find.view;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,5 +28,7 @@ public class FindTabTest extends WithServers {
         AppHost.collect(((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("f1").getView(), shown);
         int coupons = shown.indexOf("领券中心");
         assertTrue(shown.toString(), coupons >= 0 && shown.indexOf("推荐商家") > coupons);
+        // and on screen, under the search, banner and entries
+        assertNotNull(AppHost.onScreen(AppHost.find("领券中心")));
     }
 }
