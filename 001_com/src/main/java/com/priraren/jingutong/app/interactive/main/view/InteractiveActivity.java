@@ -134,7 +134,8 @@ public class InteractiveActivity extends BaseActivity<InteractiveCreateBinding, 
         imageAdapter.setItemBinding(viewModel.imageBinding);
         imageAdapter.setItems(viewModel.images);
         rvImage.setAdapter(imageAdapter);
-        root.addView(rvImage);
+        // the pictures take the room the bar leaves, so the bar stays on screen
+        root.addView(rvImage, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         // a post takes a tag; tools: 1 pictures, 2 a video (3, emoji, has no panel here)
         if (TextUtils.isEmpty(viewModel.textModel.targetId)) {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -58,6 +60,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import standin.backend.Backend;
 
@@ -214,6 +218,39 @@ public class PostsTest extends WithServers {
 
         list("");
         assertEquals(1, ((RecyclerView) AppHost.find("rv_image")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theEditorsBarStaysOnScreenWithPicturesAdded() throws Exception {
+        signIn(account());
+        base.startActivity(new Intent(base, InteractiveActivity.class));
+        InteractiveActivity editor = (InteractiveActivity) host.settle();
+        InteractiveVM vm = new ViewModelProvider(editor).get(InteractiveVM.class);
+        File file = new File(editor.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB), "png", file);
+        for (int n = 1; n <= 2; n++) {
+            // the gallery opens again once 0.8 s have passed since it last opened
+            Intent picker = null;
+            for (int i = 0; i < 50 && picker == null; i++, host.settle()) {
+                AppHost.find("图片").performClick();
+                picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            AppHost.pick(editor, picker, file.getPath());
+            for (int i = 0; i < 50 && vm.images.size() < n; i++) {
+                host.settle();
+            }
+        }
+        // the pictures come in from the backend and are drawn
+        RecyclerView pictures = (RecyclerView) ((ViewGroup) editor.etContent.getParent()).getChildAt(2);
+        for (int i = 0; i < 50 && !(pictures.getChildCount() > 0
+                && ((ImageView) ((ViewGroup) pictures.getChildAt(0)).getChildAt(0)).getDrawable() != null); i++) {
+            frames();
+            host.settle();
+        }
+        frames();
+        for (String part : new String[]{"#选择标签", "图片", "视频", "发布"}) {
+            assertNotNull(part, AppHost.onScreen(AppHost.find(part)));
+        }
     }
 
     @Test
