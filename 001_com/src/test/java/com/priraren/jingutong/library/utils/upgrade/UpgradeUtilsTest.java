@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -110,8 +109,6 @@ public class UpgradeUtilsTest extends WithServers {
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addDataType(APK);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, filter);
-        // as on a phone, the app's external files lie on the external storage
-        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().createIfNotExists("external-files"));
         check();
         host.click("立即更新");
 
