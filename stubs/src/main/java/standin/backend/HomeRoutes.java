@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (not a copy of it): the home tab's function tags and their paged
  * lists (park news of each picture kind, businesses), the access notice and the buildings a user
  * may enter, the "more" functions, the home search, the find page, the function entries of the
- * find and cooperation tabs, and the coupons that a user takes. In memory.
+ * find and cooperation tabs, the coupons that a user takes and those of a store's campaign. In memory.
  */
 package standin.backend;
 
@@ -30,6 +30,8 @@ public class HomeRoutes {
     final Map<String, Long> coupons = new ConcurrentHashMap<>();
     /** The coupon ids each user took. */
     final Map<String, Set<String>> taken = new ConcurrentHashMap<>();
+    /** The stores' campaigns, by id: the store that runs it, then the ids of its coupons. */
+    final Map<String, String[]> campaigns = new ConcurrentHashMap<>();
     final AppRoutes app;
 
     HomeRoutes(AppRoutes app) {
@@ -86,6 +88,7 @@ public class HomeRoutes {
             more.add(group);
         }
         coupons.put("c1", System.currentTimeMillis());
+        campaigns.put("k1", new String[]{"b0", "c1"});
     }
 
     static void register(Backend b, AppRoutes app) {
@@ -102,6 +105,7 @@ public class HomeRoutes {
         b.route("GET", "/api/functions/push_types", r -> h.pushTypes());
         b.route("POST", "/api/coupons/owner", r -> h.take(r));
         b.route("GET", "/api/coupons/owner/new", h::newCoupon);
+        b.route("GET", "/api/coupons/campaign", h::campaignCoupons);
     }
 
     /** The home tags that the init data carries: each names the paged list of its page. */
@@ -296,6 +300,18 @@ public class HomeRoutes {
         JsonObject o = AppRoutes.obj("status", "ok");
         o.addProperty("card_packet", "/mall/?/user-cards");
         return Reply.ok(o);
+    }
+
+    /** The coupons of the campaign (campaign_id) that the store (store_id) runs: none for another store. */
+    private Reply campaignCoupons(Request r) {
+        String[] campaign = campaigns.get(r.param("campaign_id"));
+        JsonArray out = new JsonArray();
+        for (int i = 1; campaign != null && campaign[0].equals(r.param("store_id")) && i < campaign.length; i++) {
+            JsonObject o = AppRoutes.obj("id", campaign[i]);
+            o.addProperty("name", "满50减10元券");
+            out.add(o);
+        }
+        return Reply.ok(AppRoutes.obj("coupons", out));
     }
 
     /** valid 1 when a coupon that the user has not taken was put out after end_time. */
