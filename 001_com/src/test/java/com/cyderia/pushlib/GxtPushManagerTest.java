@@ -16,7 +16,9 @@ import com.cyderia.pushlib.db.click.Click;
 import com.cyderia.pushlib.listener.CpAliasListener;
 import com.cyderia.pushlib.listener.CpTopicListener;
 import com.cyderia.pushlib.receiver.GxtHwPushService;
+import com.cyderia.pushlib.utils.GxtPushUtil;
 import com.google.gson.JsonObject;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -111,6 +115,26 @@ public class GxtPushManagerTest {
         // an intent that no push notification made reports nothing
         push.setPushMsgListener(extra -> results.add(extra), new Intent(Intent.ACTION_MAIN));
         assertEquals("", results.get(1));
+    }
+
+    @Test
+    public void aTapThatStartsTheAppIsRoutedAtOnceAndReportedOnceThePushIsRegistered() throws Exception {
+        // a new process: the main screen has not registered the push yet
+        ReflectionHelpers.setField(GxtPushUtil.instance(), "mAppCtx", null);
+        ReflectionHelpers.setField(GxtPushUtil.instance(), "mRegID", "");
+        ReflectionHelpers.setField(GxtPushUtil.instance(), "mPushVendor", null);
+        MiPushMessage message = new MiPushMessage();
+        message.getExtra().put("private_extra", "{\"msg_id\":\"m44\"}");
+        message.getExtra().put("public_extra", "{\"native_uri\":\"jgt://jgtnative/open?URL=feedback\"}");
+
+        push.setPushMsgListener(extra -> results.add(extra), new Intent(Intent.ACTION_MAIN).putExtra("key_message", message));
+        assertEquals(Arrays.asList("{\"native_uri\":\"jgt://jgtnative/open?URL=feedback\"}"), results);
+        String regId = register();
+        // the click waits for the reg id, asking again each half second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        await(() -> PushRoutes.CLICKS.size() == 1);
+        assertEquals(regId, PushRoutes.CLICKS.get(0).get("reg_id").getAsString());
+        assertEquals("m44", PushRoutes.CLICKS.get(0).get("msg_id").getAsString());
     }
 
     @Test

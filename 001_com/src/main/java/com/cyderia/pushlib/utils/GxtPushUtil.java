@@ -511,7 +511,7 @@ public class GxtPushUtil {
     void saveAndUploadClickEvent(final String pPrivateExtra) {
         if (TextUtils.isEmpty(mRegID)) {
             GxtPushLogUtil.d("上报点击事件，但是 regID 为空");
-            Handler mHandler = new Handler(mAppCtx.getMainLooper());
+            Handler mHandler = new Handler(Looper.getMainLooper());
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
