@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -246,7 +247,10 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The windows on screen (activities, dialogs, pop-ups), the topmost last. */
+    /**
+     * The windows on screen (activities, dialogs, pop-ups), the topmost last: as a phone draws them,
+     * an activity's own window lies below the dialogs of that activity, even those added before it.
+     */
     public static List<View> windows() {
         Object global = ReflectionHelpers.callStaticMethod(
                 ReflectionHelpers.loadClass(AppHost.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
@@ -255,6 +259,15 @@ public class AppHost {
         for (View v : all) {
             if (v.isShown()) {
                 shown.add(v);
+            }
+        }
+        for (int i = 0; i < shown.size(); i++) {
+            WindowManager.LayoutParams p = (WindowManager.LayoutParams) shown.get(i).getLayoutParams();
+            for (int j = 0; j < i && p.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION && p.token != null; j++) {
+                if (((WindowManager.LayoutParams) shown.get(j).getLayoutParams()).token == p.token) {
+                    shown.add(j, shown.remove(i));
+                    break;
+                }
             }
         }
         return shown;

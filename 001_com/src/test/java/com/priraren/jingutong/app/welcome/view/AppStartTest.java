@@ -38,6 +38,8 @@ public class AppStartTest {
         AppHost.warmUp();
         AppHost host = new AppHost();
         assertTrue(host.launch() instanceof WelcomeActivity);
+        // the dialog is the topmost window, though the welcome screen's window was added after it
+        assertTrue(AppHost.screen().contains("同意"));
 
         host.click("privacy_dialog_ok");
         // the first start of this version shows the guide over the main screen
