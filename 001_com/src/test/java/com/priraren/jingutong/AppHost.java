@@ -42,11 +42,15 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import standin.backend.Backend;
 import standin.backend.Broker;
@@ -74,12 +78,26 @@ public class AppHost {
     public void run() throws Exception {
         Backend backend = startServers();
         try {
+            warmUp();
             launch();
-            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-            System.out.println("screen: " + screen());
-            for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> {
+                BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
                 try {
-                    System.out.println(command(line.trim()));
+                    for (String line; (line = in.readLine()) != null; ) {
+                        lines.add(line.trim());
+                    }
+                } catch (IOException ignored) {
+                    // stdin closed
+                }
+                lines.add("quit");
+            });
+            reader.setDaemon(true);
+            reader.start();
+            System.out.println("screen: " + screen());
+            for (String line; !(line = next(lines)).equals("quit"); ) {
+                try {
+                    System.out.println(command(line));
                 } catch (RuntimeException e) {
                     System.out.println("error: " + e);
                 }
@@ -87,6 +105,15 @@ public class AppHost {
         } finally {
             stopServers(backend);
         }
+    }
+
+    /** The next command; until it comes the app runs on, as on a phone between touches. */
+    private String next(BlockingQueue<String> lines) {
+        String line;
+        while ((line = lines.poll()) == null) {
+            settle();
+        }
+        return line;
     }
 
     private String command(String line) throws Exception {
