@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -26,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.priraren.jingutong.app.main.adapter.MainAdapter;
 import com.priraren.jingutong.app.main.mine.view.AccessControlActivity;
+import com.priraren.jingutong.library.mqtt.AntMqttClient;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -48,7 +51,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -143,6 +148,10 @@ public class AppHost {
     /** Activities started and not yet finished, the top one last. */
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /** Services the app started and has not stopped, one instance each, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+
     private static Broker broker;
 
     /** Starts the stand-in servers: the backend with every area's routes, and the MQTT broker. */
@@ -152,7 +161,15 @@ public class AppHost {
         return backend;
     }
 
+    /** Stops the servers, after closing the app's MQTT client (at most 5 s) so that it does not keep reconnecting. */
     public static void stopServers(Backend backend) {
+        Thread close = new Thread(() -> AntMqttClient.instance().close());
+        close.start();
+        try {
+            close.join(5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         broker.stop();
         backend.stop();
     }
@@ -236,11 +253,13 @@ public class AppHost {
 
     /**
      * Runs the main looper until the app is quiet (network answers arrive on other threads), starts
-     * the activities that the app asked for and drops the finished ones.
+     * the activities that the app asked for and drops the finished ones, and runs the services it
+     * started and stops those it stopped.
      */
     public Activity settle() {
         for (int quiet = 0; quiet < 5; ) {
             shadowOf(Looper.getMainLooper()).idle();
+            services();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = next != null && next.getComponent() != null;
             if (changed) {
@@ -268,6 +287,31 @@ public class AppHost {
             }
         }
         return top();
+    }
+
+    /** A started service is created once and gets each start command; a stopped one is destroyed. */
+    @SuppressWarnings("unchecked")
+    private void services() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
     }
 
     public Activity top() {

@@ -1,5 +1,7 @@
 package com.priraren.jingutong.library.mqtt;
 
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.database.entity.SendMessage;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.mqtt.send.ReSendTaskByBindData;
@@ -10,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The connection after login: what was left sending is published again once connected. */
 @RunWith(RobolectricTestRunner.class)
-public class AntMqttClientTest extends MqttSession.WithMqtt {
+public class AntMqttClientTest extends WithServers {
 
     @Test
     public void aMessageLeftSendingIsPublishedAgainAfterConnecting() throws Exception {
@@ -24,7 +26,7 @@ public class AntMqttClientTest extends MqttSession.WithMqtt {
         left.setClassName(ReSendTaskByBindData.class.getName());
         AppDatabase.getInstance().sendMessageDao().insert(left);
 
-        MqttSession.login(backend, "13900000001");
+        MqttSession.login(new AppHost(), backend, "13900000001");
         MqttSession.await(() -> peer.received.stream().anyMatch(m -> m.contains("sent late")));
         peer.close();
     }

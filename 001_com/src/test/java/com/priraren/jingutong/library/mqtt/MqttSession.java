@@ -3,7 +3,6 @@ package com.priraren.jingutong.library.mqtt;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,7 +14,6 @@ import android.provider.Settings;
 
 import com.google.gson.JsonObject;
 import com.priraren.jingutong.AppHost;
-import com.priraren.jingutong.WithServers;
 import com.google.gson.JsonParser;
 import com.priraren.jingutong.library.utils.InitInterface;
 import com.priraren.jingutong.library.utils.InitUtils;
@@ -26,8 +24,6 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
@@ -46,23 +42,12 @@ import standin.backend.Backend;
 
 /**
  * Test helper: a registered user signed in as the login screen leaves it (auth, then the init
- * call, which starts the MQTT service), with the services that the app started run as the system
- * runs them, until the client is connected to the broker.
+ * call, which starts the MQTT service), with the services that the app started run by the host
+ * (AppHost.settle) as the system runs them, until the client is connected to the broker.
  */
 public final class MqttSession {
 
     private MqttSession() {
-    }
-
-    /** The stand-in servers for a test that connects the app's MQTT client. */
-    public abstract static class WithMqtt extends WithServers {
-        /** Closes the app's MQTT client first (at most 5 s), so that it does not keep reconnecting. */
-        @After
-        public void closeClient() throws InterruptedException {
-            Thread close = new Thread(() -> AntMqttClient.instance().close());
-            close.start();
-            close.join(5000);
-        }
     }
 
     /** Opens a screen by the intent its caller builds, as the system starts it, and lets it settle. */
@@ -80,7 +65,7 @@ public final class MqttSession {
     }
 
     /** Registers tel, signs it in as the login screen does, and waits for the MQTT connection. Returns the uid. */
-    public static String login(Backend backend, String tel) throws Exception {
+    public static String login(AppHost host, Backend backend, String tel) throws Exception {
         JsonObject t = register(backend, tel);
         String uid = t.get("user_id").getAsString();
         UserManager.getInstance().auth(uid, t.get("token").getAsString(), t.get("expires_in").getAsInt(),
@@ -98,24 +83,10 @@ public final class MqttSession {
             }
         }, false, true);
         await(() -> {
-            runStartedServices();
+            host.settle();
             return AntMqttClient.instance().isConnected();
         });
         return uid;
-    }
-
-    /** Creates and starts each service that the app asked the system for. */
-    @SuppressWarnings("unchecked")
-    public static void runStartedServices() {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            try {
-                Class<? extends Service> c = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                Robolectric.buildService(c, intent).create().startCommand(0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     /** Runs the main looper until condition holds (20 s at most). */

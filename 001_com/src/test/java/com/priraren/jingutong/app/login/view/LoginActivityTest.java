@@ -2,25 +2,19 @@ package com.priraren.jingutong.app.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-
-import android.content.Intent;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.library.mqtt.AntMqttClient;
-import com.priraren.jingutong.library.mqtt.MqttService;
 import com.priraren.jingutong.library.utils.UserManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Log in with phone and password on the login screen, as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +39,9 @@ public class LoginActivityTest extends WithServers {
         assertTrue(host.top() == null || host.top().isFinishing());
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("13800000001", UserLoginInfoSp.getInstance().getStrParam("INIT_TEL"));
-        // the MQTT service that the login started connects to the broker with init's token
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(MqttService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(MqttService.class, service).create().startCommand(0, 1);
+        // the MQTT service that the login started (run by the host) connects to the broker with init's token
         for (int i = 0; i < 100 && !AntMqttClient.instance().isConnected(); i++) {
-            Thread.sleep(100);
+            host.settle();
         }
         assertTrue(AntMqttClient.instance().isConnected());
     }

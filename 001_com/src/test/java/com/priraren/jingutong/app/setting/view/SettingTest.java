@@ -15,7 +15,8 @@ import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.mine.SignedIn;
 import com.priraren.jingutong.app.main.msg.model.AboutMeBean;
 import com.priraren.jingutong.app.setting.vm.SettingVM;
-import com.priraren.jingutong.library.mqtt.MqttService;
+import com.priraren.jingutong.library.mqtt.AntMqttClient;
+import com.priraren.jingutong.library.mqtt.MqttSession;
 import com.priraren.jingutong.library.utils.StringUtil;
 import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.sys.GetVersion;
@@ -25,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -79,14 +79,14 @@ public class SettingTest extends WithServers {
     }
 
     @Test
-    public void loggingOutEndsTheSessionAndTheMqttService() {
+    public void loggingOutEndsTheSessionAndTheMqttService() throws Exception {
+        MqttSession.await(() -> host.settle() != null && AntMqttClient.instance().isConnected());
         host.click("fragment_setting_quit");
         assertTrue(AppHost.screen().contains("确定退出登录？"));
         host.click("logout_dialog_confirm");
         assertTrue(host.top() instanceof LoginActivity);
         assertFalse(UserManager.getInstance().isLogin());
-        assertEquals(MqttService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertFalse(AntMqttClient.instance().isConnected());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.share.model.H5ShareBean;
 import com.priraren.jingutong.library.mqtt.MqttSession;
@@ -16,12 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Sharing a page into a chat: pick a recent chat, confirm, and the other user gets the share. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatShareActivityTest extends MqttSession.WithMqtt {
+public class ChatShareActivityTest extends WithServers {
 
     @Test
     public void aSharedPageReachesTheChosenChat() throws Exception {
         MqttSession.Peer peer = new MqttSession.Peer(MqttSession.register(backend, "13900000002"));
-        String uid = MqttSession.login(backend, "13900000001");
+        AppHost host = new AppHost();
+        String uid = MqttSession.login(host, backend, "13900000001");
         peer.send(uid, "hi");
         MqttSession.await(() -> !AppDatabase.getInstance().msgRecordDao().queryAll().isEmpty());
 
@@ -29,7 +31,6 @@ public class ChatShareActivityTest extends MqttSession.WithMqtt {
         page.title = "Park news";
         page.desc = "Opening hours";
         page.nativeUri = "gxt://native/find";
-        AppHost host = new AppHost();
         MqttSession.open(host, new Intent(RuntimeEnvironment.getApplication(), ChatShareActivity.class)
                 .putExtra(ChatShareActivity.SHARE_CONTENT, page));
         host.click(peer.uid);

@@ -1,5 +1,7 @@
 package com.priraren.jingutong.library.mqtt.callback;
 
+import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.bizpkg.sp.UserMqttInfoSp;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.mqtt.MqttSession;
@@ -10,12 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A lost connection is made again (connectionLost reconnects) and the pushes still arrive. */
 @RunWith(RobolectricTestRunner.class)
-public class MqttCallbackImplTest extends MqttSession.WithMqtt {
+public class MqttCallbackImplTest extends WithServers {
 
     @Test
     public void aDroppedConnectionIsMadeAgainAndMessagesStillArrive() throws Exception {
         MqttSession.Peer peer = new MqttSession.Peer(MqttSession.register(backend, "13900000002"));
-        String uid = MqttSession.login(backend, "13900000001");
+        String uid = MqttSession.login(new AppHost(), backend, "13900000001");
         // the broker drops the app's connection; only a new one gets the message that follows
         backend.broker.drop(UserMqttInfoSp.getInstance().getMqttStrParam("TAG") + "_" + uid);
 

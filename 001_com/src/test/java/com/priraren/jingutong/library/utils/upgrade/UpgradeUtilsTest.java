@@ -12,7 +12,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.priraren.jingutong.AppHost;
@@ -126,8 +125,6 @@ public class UpgradeUtilsTest extends WithServers {
         }
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         host.settle();
         assertTrue(host.top() instanceof WelcomeActivity);
         host.click("privacy_dialog_ok");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.main.chat.constant.MsgStatusEnum;
@@ -22,13 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The one-to-one chat, opened from the message list, over the MQTT connection. */
 @RunWith(RobolectricTestRunner.class)
-public class P2pChatShowActivityTest extends MqttSession.WithMqtt {
+public class P2pChatShowActivityTest extends WithServers {
 
     @Test
     public void aReplyTypedInTheChatReachesTheOtherUserAndIsStoredAsSent() throws Exception {
         MqttSession.Peer peer = new MqttSession.Peer(MqttSession.register(backend, "13900000002"));
-        String uid = MqttSession.login(backend, "13900000001");
         AppHost host = new AppHost();
+        String uid = MqttSession.login(host, backend, "13900000001");
         MqttSession.open(host, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
         peer.send(uid, "are you there");
         MqttSession.await(() -> AppHost.screen().contains("are you there") || host.settle() == null);

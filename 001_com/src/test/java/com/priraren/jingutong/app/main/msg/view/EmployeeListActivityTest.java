@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.library.mqtt.MqttSession;
 
 import java.util.Collections;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The address book's member list of an enterprise. */
 @RunWith(RobolectricTestRunner.class)
-public class EmployeeListActivityTest extends MqttSession.WithMqtt {
+public class EmployeeListActivityTest extends WithServers {
 
     @Test
     public void theListShowsTheEnterprisesAuthenticatedMembersOnly() throws Exception {
@@ -26,8 +27,8 @@ public class EmployeeListActivityTest extends MqttSession.WithMqtt {
         MqttSession.request("PUT", "/api/enterprise/auth/ent1", "real_name=张三&dept_id=dept1&human_face=",
                 member.get("token").getAsString());
         MqttSession.register(backend, "13900000005"); // registered, not in the enterprise
-        MqttSession.login(backend, "13900000004");
         AppHost host = new AppHost();
+        MqttSession.login(host, backend, "13900000004");
         MqttSession.open(host, new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class)
                 .putExtra(EmployeeListActivity.ID_KEY, "ent1").putExtra(EmployeeListActivity.NAME_KEY, "金谷科技"));
 

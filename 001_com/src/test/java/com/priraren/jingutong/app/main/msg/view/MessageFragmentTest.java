@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.mqtt.MqttSession;
@@ -23,14 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The message screen's conversation list, fed by the MQTT connection. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageFragmentTest extends MqttSession.WithMqtt {
+public class MessageFragmentTest extends WithServers {
 
     @Test
     public void aMessageFromAnotherUserShowsUnreadAndDeleteRemovesIt() throws Exception {
         JsonObject other = MqttSession.register(backend, "13900000002");
-        String uid = MqttSession.login(backend, "13900000001");
-        MqttSession.Peer peer = new MqttSession.Peer(other);
         AppHost host = new AppHost();
+        String uid = MqttSession.login(host, backend, "13900000001");
+        MqttSession.Peer peer = new MqttSession.Peer(other);
         MqttSession.open(host, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
 
         peer.send(uid, "hello there");
