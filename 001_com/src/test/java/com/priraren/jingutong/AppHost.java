@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.priraren.jingutong.app.main.adapter.MainAdapter;
 import com.priraren.jingutong.app.main.mine.view.AccessControlActivity;
+import com.priraren.jingutong.library.mqtt.AntMqttClient;
 import com.priraren.jingutong.library.mqtt.MqttSession;
 
 import org.junit.Test;
@@ -37,17 +40,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.Backend;
@@ -76,12 +86,26 @@ public class AppHost {
     public void run() throws Exception {
         Backend backend = startServers();
         try {
+            warmUp();
             launch();
-            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-            System.out.println("screen: " + screen());
-            for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> {
+                BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
                 try {
-                    System.out.println(command(line.trim()));
+                    for (String line; (line = in.readLine()) != null; ) {
+                        lines.add(line.trim());
+                    }
+                } catch (IOException ignored) {
+                    // stdin closed
+                }
+                lines.add("quit");
+            });
+            reader.setDaemon(true);
+            reader.start();
+            System.out.println("screen: " + screen());
+            for (String line; !(line = next(lines)).equals("quit"); ) {
+                try {
+                    System.out.println(command(line));
                 } catch (RuntimeException e) {
                     System.out.println("error: " + e);
                 }
@@ -89,6 +113,15 @@ public class AppHost {
         } finally {
             stopServers(backend);
         }
+    }
+
+    /** The next command; until it comes the app runs on, as on a phone between touches. */
+    private String next(BlockingQueue<String> lines) {
+        String line;
+        while ((line = lines.poll()) == null) {
+            settle();
+        }
+        return line;
     }
 
     private String command(String line) throws Exception {
@@ -118,6 +151,10 @@ public class AppHost {
     /** Activities started and not yet finished, the top one last. */
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /** Services the app started and has not stopped, one instance each, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+
     private static Broker broker;
 
     /** Starts the stand-in servers: the backend with every area's routes, and the MQTT broker. */
@@ -127,7 +164,15 @@ public class AppHost {
         return backend;
     }
 
+    /** Stops the servers, after closing the app's MQTT client (at most 5 s) so that it does not keep reconnecting. */
     public static void stopServers(Backend backend) {
+        Thread close = new Thread(() -> AntMqttClient.instance().close());
+        close.start();
+        try {
+            close.join(5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         broker.stop();
         backend.stop();
     }
@@ -211,11 +256,13 @@ public class AppHost {
 
     /**
      * Runs the main looper until the app is quiet (network answers arrive on other threads), starts
-     * the activities that the app asked for and drops the finished ones.
+     * the activities that the app asked for and drops the finished ones, and runs the services it
+     * started and stops those it stopped.
      */
     public Activity settle() {
         for (int quiet = 0; quiet < 5; ) {
             shadowOf(Looper.getMainLooper()).idle();
+            services();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = next != null && next.getComponent() != null;
             if (changed) {
@@ -245,11 +292,39 @@ public class AppHost {
         return top();
     }
 
+    /** A started service is created once and gets each start command; a stopped one is destroyed. */
+    @SuppressWarnings("unchecked")
+    private void services() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The windows on screen (activities, dialogs, pop-ups), the topmost last. */
+    /**
+     * The windows on screen (activities, dialogs, pop-ups), the topmost last: as a phone draws them,
+     * an activity's own window lies below the dialogs of that activity, even those added before it.
+     */
     public static List<View> windows() {
         Object global = ReflectionHelpers.callStaticMethod(
                 ReflectionHelpers.loadClass(AppHost.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
@@ -258,6 +333,15 @@ public class AppHost {
         for (View v : all) {
             if (v.isShown()) {
                 shown.add(v);
+            }
+        }
+        for (int i = 0; i < shown.size(); i++) {
+            WindowManager.LayoutParams p = (WindowManager.LayoutParams) shown.get(i).getLayoutParams();
+            for (int j = 0; j < i && p.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION && p.token != null; j++) {
+                if (((WindowManager.LayoutParams) shown.get(j).getLayoutParams()).token == p.token) {
+                    shown.add(j, shown.remove(i));
+                    break;
+                }
             }
         }
         return shown;

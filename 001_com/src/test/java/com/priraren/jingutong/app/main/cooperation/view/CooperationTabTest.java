@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.gson.JsonParser;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
+import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.library.mqtt.MqttSession;
 
@@ -19,12 +20,12 @@ import org.robolectric.RobolectricTestRunner;
  * for what it changes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CooperationTabTest extends MqttSession.WithMqtt {
+public class CooperationTabTest extends WithServers {
     @Test
     public void theCooperationTabListsItsFunctionsAndTheAboutMeMessagesThatItsChoicesFilter() throws Exception {
         AppHost.warmUp();
-        String uid = MqttSession.login(backend, "13900000001");
         AppHost host = new AppHost();
+        String uid = MqttSession.login(host, backend, "13900000001");
         host.launch();
         host.click("privacy_dialog_ok");
         host.click(host.top().getString(R.string.guide_start));
