@@ -182,9 +182,7 @@ public class HomeRoutes {
         JsonObject o = AppRoutes.obj("type", 1);
         o.addProperty("authId", Long.toUnsignedString(hash));
         o.addProperty("expired", VisitorRoutes.PASS_EXPIRED);
-        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
-        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-        o.addProperty("date", utc.format(new java.util.Date(System.currentTimeMillis() + VisitorRoutes.PASS_EXPIRED * 1000L)));
+        o.addProperty("date", AdRoutes.time(System.currentTimeMillis() + VisitorRoutes.PASS_EXPIRED * 1000L));
         return Reply.ok(o);
     }
 

@@ -21,6 +21,7 @@ import com.priraren.jingutong.app.main.mine.SignedIn;
 import com.priraren.jingutong.app.qrcode.CaptureUITest;
 import com.priraren.jingutong.app.register.helper.JNVHelper;
 import com.priraren.jingutong.app.register.view.AuthActivity;
+import com.priraren.jingutong.library.mqtt.MqttSession;
 import com.priraren.jingutong.library.utils.UserManager;
 import com.priraren.jingutong.library.utils.encrypt.DesUtil;
 
@@ -34,13 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-
-import standin.backend.Backend;
 
 /**
  * The pass pop-up of the main screen's centre button, shown as the main screen shows it, over a
@@ -69,14 +64,9 @@ public class AccessPopupTest extends WithServers {
     void member(String tel) throws Exception {
         Accounts.phone();
         Accounts.signIn(backend, tel, "secret1");
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + Backend.PORT + "/api/enterprise/auth/ent1").openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        c.setRequestProperty("X-JGT-TOKEN", UserLoginInfoSp.getInstance().getAccessToken());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"dept_id\":\"dept1\",\"real_name\":\"王小明\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        // fails on any answer but 200
+        MqttSession.request("PUT", "/api/enterprise/auth/ent1", "dept_id=dept1&real_name=王小明",
+                UserLoginInfoSp.getInstance().getAccessToken());
         SignedIn.login(tel, "secret1"); // the start data now says authenticated
     }
 
