@@ -3,6 +3,7 @@ package com.priraren.jingutong.app.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
@@ -52,6 +53,10 @@ public class ThirdLoginActivityTest {
         Accounts.phone();
         Accounts.register(backend, "13800000031", "secret1");
         weChatThenPhone("13800000031");
+        // the form's parts lie apart: the code's button beside the phone, the code under them, 确定 under it
+        Rect phone = AppHost.onScreen(AppHost.find("activity_register_photo_number")), send = AppHost.onScreen(AppHost.find("activity_register_countdown")),
+                code = AppHost.onScreen(AppHost.find("et_password")), ok = AppHost.onScreen(AppHost.find("确定"));
+        assertTrue(phone.right <= send.left && Math.max(phone.bottom, send.bottom) <= code.top && code.bottom <= ok.top);
         assertTrue(Accounts.clickOpensMain("确定"));
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("13800000031", UserLoginInfoSp.getInstance().getStrParam("INIT_TEL"));

@@ -95,6 +95,9 @@ public class AccessPopupTest extends WithServers {
         Accounts.signIn(backend, "13800000072", "secret1");
         AppHost host = popUp();
         assertTrue(AppHost.screen().containsAll(Arrays.asList("没有通行二维码？", "加入企业/组织获取通行权限", "申请加入")));
+        // the pop-up ends with its panel and bottom bar: the parts laid out below the bar (the sliders among them) take no room
+        View bar = AppHost.find("main_popup_menu_bottom_bar");
+        assertEquals(bar.getBottom(), bar.getRootView().findViewById(R.id.pop_iv_img).getTop());
         host.click("申请加入");
         assertTrue(host.top() instanceof AuthActivity);
     }

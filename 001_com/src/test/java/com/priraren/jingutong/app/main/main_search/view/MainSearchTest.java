@@ -7,6 +7,7 @@ import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +38,10 @@ public class MainSearchTest extends WithServers {
         List<String> shown = AppHost.screen();
         assertTrue(shown.toString(), shown.contains("商家") && shown.contains("园区食堂"));
         assertFalse(shown.contains("咖啡小站"));
+        // the business's picture, name and address lie apart: the texts beside the picture, one under the other
+        Rect picture = AppHost.onScreen(AppHost.find("main_search_goods_item_image")), name = AppHost.onScreen(AppHost.find("main_search_goods_item_title")),
+                address = AppHost.onScreen(AppHost.find("main_search_goods_item_content"));
+        assertTrue(picture.right <= name.left && picture.right <= address.left && name.bottom <= address.top);
 
         SearchTest.search(host, "满50");
         assertTrue(AppHost.screen().toString(), AppHost.screen().contains("优惠券") && AppHost.screen().contains("满50减10元券"));
