@@ -66,5 +66,10 @@ public class HomeTest extends WithServers {
         AppHost host = toMain();
         assertEquals(10, newsList(host).getAdapter().getItemCount());
         assertTrue(AppHost.screen().contains("园区资讯1通知"));
+        // the first row's bottom bar (its time) lies under its title, not on it
+        int[] title = new int[2], time = new int[2];
+        AppHost.find("园区资讯1通知").getLocationInWindow(title);
+        AppHost.find("2026-12-23").getLocationInWindow(time);
+        assertTrue(time[1] >= title[1] + AppHost.find("园区资讯1通知").getHeight());
     }
 }
