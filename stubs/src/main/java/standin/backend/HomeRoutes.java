@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's backend (not a copy of it): the home tab's function tags and their paged
- * lists (park news of each picture kind, businesses), the access notice, the user's pass and the
- * buildings a user may enter, the "more" functions, the home search, the find page, the function
- * entries of the find and cooperation tabs, the coupons that a user takes and those of a store's
- * campaign. In memory.
+ * lists (park news of each picture kind, businesses), the access notice, the user's pass (and
+ * whether it is on) and the buildings a user may enter, the "more" functions, the home search, the
+ * find page, the function entries of the find and cooperation tabs, the coupons that a user takes
+ * and those of a store's campaign. In memory.
  */
 package standin.backend;
 
@@ -99,6 +99,7 @@ public class HomeRoutes {
         b.route("GET", "/api/access/notice", r -> h.notice());
         b.route("GET", "/api/access/buildings", r -> h.buildings(b, r));
         b.route("GET", "/api/access/qr", r -> h.accessQr(b, r));
+        b.route("GET", "/api/vercode/qr/check", r -> Reply.ok(AppRoutes.obj("result", member(b, r.userId()))));
         b.route("GET", "/api/functions/more", r -> Reply.ok(h.more));
         b.route("GET", "/api/search/apps", r -> h.hotWords());
         b.route("GET", "/api/search/{kind}", r -> h.search(b, r));
@@ -166,8 +167,7 @@ public class HomeRoutes {
         if (uid == null) {
             return Reply.fail(401, 401, "请先登录");
         }
-        AccountRoutes.User u = b.accounts.user(uid);
-        if (u == null || u.authStatus != 1) {
+        if (!member(b, uid)) {
             JsonObject o = AppRoutes.obj("type", 2);
             o.addProperty("message_title", "没有通行二维码？");
             o.addProperty("message", "加入企业/组织获取通行权限");
@@ -184,6 +184,12 @@ public class HomeRoutes {
         o.addProperty("expired", VisitorRoutes.PASS_EXPIRED);
         o.addProperty("date", AdRoutes.time(System.currentTimeMillis() + VisitorRoutes.PASS_EXPIRED * 1000L));
         return Reply.ok(o);
+    }
+
+    /** Whether the user (null for a guest) is a member of an enterprise, so has a pass. */
+    static boolean member(Backend b, String uid) {
+        AccountRoutes.User u = b.accounts.user(uid);
+        return u != null && u.authStatus == 1;
     }
 
     /** The buildings of the parks that the signed-in user may enter: none for a guest. */

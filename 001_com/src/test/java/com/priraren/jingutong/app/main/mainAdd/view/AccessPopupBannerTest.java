@@ -1,14 +1,17 @@
 package com.priraren.jingutong.app.main.mainAdd.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.priraren.jingutong.AppHost;
+import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
-import com.priraren.jingutong.app.main.mine.SignedIn;
+import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.view.HomeTest;
+import com.priraren.jingutong.library.mqtt.MqttSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +28,11 @@ public class AccessPopupBannerTest extends WithServers {
     @Test
     public void theAccessPopUpShowsThePlugInsBanner() throws Exception {
         AppHost.warmUp();
-        SignedIn.as(backend, "13800000023", "abc12345");
+        AccessPopupTest.member(backend, "13800000023");
         AppHost host = HomeTest.enterMain();
+        // a member is shown the visitor tour of the "+" (the pass check answers, no "no route" toast)
+        MqttSession.await(() -> AppHost.screen().contains(host.top().getString(R.string.guide_visitor)));
+        assertFalse(String.valueOf(Accounts.lastToast()).contains("no route"));
         host.click("main_bottom_add");
         ViewGroup banner = (ViewGroup) AppHost.find("fl_banner_container");
         assertEquals("AD 1", ((TextView) banner.getChildAt(0)).getText().toString());

@@ -37,6 +37,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 
+import standin.backend.Backend;
+
 /**
  * The pass pop-up of the main screen's centre button, shown as the main screen shows it, over a
  * plain screen: the member's pass code, the offer to join for a user without one, its layout.
@@ -61,7 +63,7 @@ public class AccessPopupTest extends WithServers {
     }
 
     /** Signs tel in as a member of the enterprise of invitation code JGT2024 (the server's ent1). */
-    void member(String tel) throws Exception {
+    static void member(Backend backend, String tel) throws Exception {
         Accounts.phone();
         Accounts.signIn(backend, tel, "secret1");
         // fails on any answer but 200
@@ -72,7 +74,7 @@ public class AccessPopupTest extends WithServers {
 
     @Test
     public void aMembersPassCodeReadsBackInTheScannerAsTheirAccessId() throws Exception {
-        member("13800000071");
+        member(backend, "13800000071");
         popUp();
         ImageView qr = (ImageView) AppHost.find("main_popup_menu_qr_code");
         await(() -> qr.getDrawable() instanceof BitmapDrawable);
@@ -101,7 +103,7 @@ public class AccessPopupTest extends WithServers {
 
     @Test
     public void eachPartOfThePopUpShowsBelowTheOneBefore() throws Exception {
-        member("13800000073");
+        member(backend, "13800000073");
         popUp();
         View root = AppHost.find("qr_code_container").getRootView();
         View ad = root.findViewById(R.id.main_popup_menu_top_ad);
