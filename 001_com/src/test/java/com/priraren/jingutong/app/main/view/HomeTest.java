@@ -2,7 +2,9 @@ package com.priraren.jingutong.app.main.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
+import com.priraren.jingutong.app.main.main_search.view.MainSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -66,5 +70,9 @@ public class HomeTest extends WithServers {
         AppHost host = toMain();
         assertEquals(10, newsList(host).getAdapter().getItemCount());
         assertTrue(AppHost.screen().contains("园区资讯1通知"));
+        // the search bar shows above the list, and a tap at it opens the search
+        assertTrue(AppHost.find("home_search").getHeight() > 0);
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), MainSearchActivity.class);
+        AppHost.tap("home_search", () -> search.filterEquals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()));
     }
 }
