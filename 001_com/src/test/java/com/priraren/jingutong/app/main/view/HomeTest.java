@@ -66,5 +66,7 @@ public class HomeTest extends WithServers {
         AppHost host = toMain();
         assertEquals(10, newsList(host).getAdapter().getItemCount());
         assertTrue(AppHost.screen().contains("园区资讯1通知"));
+        // a bottom tab's red dot lies beside its name, not over it
+        assertTrue(AppHost.find("tv_redDot").getLeft() >= AppHost.find("main_bottom_item_name").getRight());
     }
 }

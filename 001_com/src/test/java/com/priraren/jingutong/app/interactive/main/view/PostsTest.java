@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -389,6 +390,8 @@ public class PostsTest extends WithServers {
         assertTrue(host.click("评论") == detail);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
+        // its text and 登录 lie apart
+        assertFalse(Rect.intersects(AppHost.onScreen(AppHost.find("tv_tip")), AppHost.onScreen(AppHost.find("logout_dialog_confirm"))));
 
         assertTrue(host.click("logout_dialog_confirm") instanceof LoginActivity);
         assertFalse(tip.isShowing());

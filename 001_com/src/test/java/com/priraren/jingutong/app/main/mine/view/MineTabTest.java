@@ -3,6 +3,8 @@ package com.priraren.jingutong.app.main.mine.view;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.main.mine.SignedIn;
@@ -46,5 +48,7 @@ public class MineTabTest {
         assertTrue(AppHost.screen().contains("高新园区"));
         assertTrue(AppHost.screen().contains("卡包"));
         assertFalse(AppHost.screen().contains("企业卡包"));
+        // a row's icon and its name lie apart
+        assertFalse(Rect.intersects(AppHost.onScreen(AppHost.find("mine_item_img")), AppHost.onScreen(AppHost.find("mine_item_text"))));
     }
 }

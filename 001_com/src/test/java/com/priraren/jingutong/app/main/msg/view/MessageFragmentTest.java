@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,8 @@ public class MessageFragmentTest extends WithServers {
         peer.send(uid, "hello there");
         MqttSession.await(() -> AppHost.screen().contains("hello there") || host.settle() == null);
         assertTrue(AppHost.screen().contains("1")); // the unread badge
+        // the row's text and its unread count lie apart
+        assertFalse(Rect.intersects(AppHost.onScreen(AppHost.find("func_content")), AppHost.onScreen(AppHost.find("msg_unread_count"))));
 
         RecyclerView list = host.top().findViewById(R.id.fragment_msg_rv);
         MqttSession.press(list, true);
