@@ -75,6 +75,8 @@ public class HomeTest extends WithServers {
         AppHost.find("园区资讯1通知").getLocationInWindow(title);
         AppHost.find("2026-12-23").getLocationInWindow(time);
         assertTrue(time[1] >= title[1] + AppHost.find("园区资讯1通知").getHeight());
+        // a bottom tab's red dot lies beside its name, not over it
+        assertTrue(AppHost.find("tv_redDot").getLeft() >= AppHost.find("main_bottom_item_name").getRight());
         // the search bar shows above the list, and a tap at it opens the search
         assertTrue(AppHost.find("home_search").getHeight() > 0);
         Intent search = new Intent(RuntimeEnvironment.getApplication(), MainSearchActivity.class);
