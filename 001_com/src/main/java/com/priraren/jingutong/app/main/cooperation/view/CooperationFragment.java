@@ -110,8 +110,9 @@ public class CooperationFragment extends BaseFragment<CooperationBinding, Cooper
         viewModel.fetchFunctionEntries();
     }
 
-    /** Observes the unread chat count afresh; its current value is handed on at once. */
+    /** Observes the unread chat count afresh (its current value is handed on at once) and reloads the messages. */
     public void refreshAboutMeUnread() {
+        msgFragment.refresh();
         viewModel.unReadMessageCount.removeObservers(this);
         viewModel.unReadMessageCount.observe(this, count -> cooperShowDialog(count == null ? 0 : count));
     }

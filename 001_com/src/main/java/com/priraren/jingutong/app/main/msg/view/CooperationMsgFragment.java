@@ -63,8 +63,8 @@ public class CooperationMsgFragment extends BaseFragment<AboutMeFragmentBinding,
                     }
                 }
             }
-            // The long click is reported as not consumed.
-            return false;
+            // A long press offers the delete only: consumed, so the release does not also tap the row.
+            return true;
         });
     }
 

@@ -1,6 +1,8 @@
 package com.priraren.jingutong.app.main.cooperation.view;
 
-import android.view.View;
+import static org.junit.Assert.assertFalse;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.priraren.jingutong.AppHost;
@@ -32,19 +34,22 @@ public class CooperationTabTest extends WithServers {
         // pushed while the home tab is shown
         push(uid, "s1", "system_message", "Lift 3 closed");
         push(uid, "s2", "news_message", "Cafe opens");
-        push(uid, "s3", "news_message", "Park run");
-        MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 3);
+        MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 2);
 
         AppHost.tap("main_bottom_message", () -> shows("访客预约") && shows("园区导览") && shows("Lift 3 closed") && shows("Cafe opens"));
+        // pushed while this tab is shown: it shows without leaving the tab (checked as the text closes)
+        push(uid, "s3", "news_message", "Park run");
         // read: its text opens, and it is unread no more
         AppHost.tap("Cafe opens", () -> shows("Cafe opens") && !shows("访客预约"));
-        AppHost.tap("about_me_item_dialog_close", () -> shows("访客预约"));
+        AppHost.tap("about_me_item_dialog_close", () -> shows("访客预约") && shows("Park run"));
         AppHost.tap("cooperation_read", () -> shows("未读"));
         AppHost.tap("未读", () -> !shows("Cafe opens") && shows("Lift 3 closed"));
         AppHost.tap("cooperation_type", () -> shows("新闻类别"));
         AppHost.tap("新闻类别", () -> !shows("Lift 3 closed") && shows("Park run"));
 
-        ((View) AppHost.find("Park run").getParent()).performLongClick();
+        // a long press, held and released, offers the delete only: no tap, so no text over the pop-up
+        MqttSession.press((RecyclerView) AppHost.find("about_me_fragment_recycler"), true);
+        assertFalse(shows("Park run"));
         AppHost.tap("msg_item_del_pop_text", () -> shows("确定删除当前内容吗？"));
         AppHost.tap("logout_dialog_confirm", () -> !shows("Park run") && shows("访客预约"));
         MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 2);
