@@ -97,9 +97,11 @@ public class CooperationMsgVM extends ViewModel {
             AboutMeBean row = rows.get(bean);
             if (row != null) {
                 row.isRead = 1;
-                ThreadPoolTool.execute(() -> AppDatabase.getInstance().aboutMeDao().replaceAboutMe(row));
+                ThreadPoolTool.execute(() -> {
+                    AppDatabase.getInstance().aboutMeDao().replaceAboutMe(row);
+                    updateUnRead();
+                });
             }
-            updateUnRead();
         }
         if (!TextUtils.isEmpty(bean.body.extra.address)) {
             intentStr.setValue(bean.body.extra.address);
@@ -113,12 +115,14 @@ public class CooperationMsgVM extends ViewModel {
         matching.remove(bean);
         AboutMeBean row = rows.remove(bean);
         if (row != null) {
-            ThreadPoolTool.execute(() -> AppDatabase.getInstance().aboutMeDao().deleteAllByBeans(Collections.singletonList(row)));
+            ThreadPoolTool.execute(() -> {
+                AppDatabase.getInstance().aboutMeDao().deleteAllByBeans(Collections.singletonList(row));
+                updateUnRead();
+            });
         }
-        updateUnRead();
     }
 
-    /** Tells the screens to count the unread messages again. */
+    /** Tells the screens to count the unread messages again (and the shown list to reload), once the change is stored. */
     public void updateUnRead() {
         LocalBroadcastManager.getInstance(GxtApplication.getAppContext()).sendBroadcast(new Intent("HAVE_UNREAD_FLAG"));
     }
