@@ -3,13 +3,15 @@
  * lists (park news of each picture kind, businesses), the access notice, the user's pass and the
  * buildings a user may enter, the "more" functions, the home search, the find page, the function
  * entries of the find and cooperation tabs, the coupons that a user takes and those of a store's
- * campaign. In memory.
+ * campaign, and the video of that campaign. In memory.
  */
 package standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ import standin.backend.Backend.Reply;
 import standin.backend.Backend.Request;
 
 public class HomeRoutes {
-    /** The news items, newest first; type 1 text, 2 one picture, 3 three pictures, 4 big picture. */
+    /** The news items, newest first; type 1 text, 2 one picture, 3 three pictures, 4 big picture, 5 video. */
     final List<JsonObject> news = new ArrayList<>();
     final List<JsonObject> businesses = new ArrayList<>();
     /** The "more" page's groups, each with its functions (name, router, usable). */
@@ -57,6 +59,19 @@ public class HomeRoutes {
             o.add("tags", tags);
             news.add(o);
         }
+        // the video of store b0's campaign k1, listed with the newest; its coupons come once most of it played
+        JsonObject video = AppRoutes.obj("id", "v1");
+        video.addProperty("title", "园区食堂门店视频");
+        video.addProperty("type", 5);
+        video.addProperty("url", "/api/rules/shop0");
+        video.addProperty("date", "2026-12-23");
+        JsonObject extras = AppRoutes.obj("store", "b0");
+        extras.addProperty("campaigns", "k1");
+        JsonObject sp = AppRoutes.obj("video_pic", "/api/headers/woman");
+        sp.addProperty("video_src", "http://localhost:" + Backend.PORT + "/videos/store.mp4");
+        extras.addProperty("sp", sp.toString());
+        video.add("extras", extras);
+        news.add(1, video);
         String[][] shops = {{"园区食堂", "A座一层", "人均25"}, {"咖啡小站", "B座大堂", "人均30"}, {"便利超市", "C座一层", "人均20"}};
         for (int i = 0; i < shops.length; i++) {
             JsonObject o = new JsonObject();
@@ -108,6 +123,25 @@ public class HomeRoutes {
         b.route("POST", "/api/coupons/owner", r -> h.take(r));
         b.route("GET", "/api/coupons/owner/new", h::newCoupon);
         b.route("GET", "/api/coupons/campaign", h::campaignCoupons);
+        // under a second, so that it plays within the few seconds the start command's main screen has
+        b.route("GET", "/videos/store.mp4", r -> Reply.ok(video(800)));
+    }
+
+    /**
+     * An MP4 video of ms milliseconds, its header alone: the file type box, and the movie box with
+     * the movie header (time scale 1000, the length, normal rate and volume, the unit matrix).
+     */
+    static byte[] video(int ms) {
+        ByteBuffer b = ByteBuffer.allocate(136);
+        b.putInt(20).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200).put("isom".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(ms).putInt(0x10000).putShort((short) 0x100);
+        b.position(b.position() + 10);
+        for (int m : new int[]{0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000}) {
+            b.putInt(m);
+        }
+        b.position(b.position() + 24);
+        return b.putInt(1).array();
     }
 
     /** The home tags that the init data carries: each names the paged list of its page. */

@@ -42,15 +42,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -115,13 +120,19 @@ public class AppHost {
         }
     }
 
-    /** The next command; until it comes the app runs on, as on a phone between touches. */
+    /** When the app's clock last caught up with the real one (0: not yet). */
+    private long clock;
+
+    /** The next command; until it comes the app runs on, as on a phone between touches, its clock going with the real one. */
     private String next(BlockingQueue<String> lines) {
-        String line;
-        while ((line = lines.poll()) == null) {
-            settle();
+        for (String line; ; settle()) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock == 0 ? 0 : now - clock));
+            clock = now;
+            if ((line = lines.poll()) != null) {
+                return line;
+            }
         }
-        return line;
     }
 
     private String command(String line) throws Exception {
@@ -212,12 +223,37 @@ public class AppHost {
         shadowOf(app).clearNextStartedActivities();
     }
 
-    /** What a phone has and Robolectric leaves empty: the device id and the app's process name. */
+    /** What a phone has and Robolectric leaves empty: the device id, the app's process name and a video decoder. */
     private static void device() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");
         RuntimeEnvironment.getApplication().getApplicationInfo().processName =
                 RuntimeEnvironment.getApplication().getPackageName();
+        decoder();
+    }
+
+    /**
+     * What a phone's decoder tells the media player of any video it opens (an address or a file):
+     * its length, from the MP4 movie header (mvhd: the time scale, then the duration) inside the
+     * movie box; without one the player reports an error.
+     */
+    public static void decoder() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String path = ReflectionHelpers.getField(source, "dataSource");
+            try (DataInputStream in = new DataInputStream(path.startsWith("/") ? new FileInputStream(path) : new URL(path).openStream())) {
+                for (int size = in.readInt(), type = in.readInt(); ; size = in.readInt(), type = in.readInt()) {
+                    if (type == 0x6d766864) { // mvhd
+                        in.readFully(new byte[12]);
+                        int scale = in.readInt();
+                        return new ShadowMediaPlayer.MediaInfo((int) (in.readInt() * 1000L / scale), 0);
+                    } else if (type != 0x6d6f6f76) { // not moov, whose boxes come next
+                        in.readFully(new byte[size - 8]);
+                    }
+                }
+            } catch (IOException e) {
+                return null;
+            }
+        });
     }
 
     /** Answers the gallery picker that screen started with the picture at path, as the picker does. */

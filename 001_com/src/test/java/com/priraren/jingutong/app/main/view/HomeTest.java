@@ -2,6 +2,9 @@ package com.priraren.jingutong.app.main.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 
 import androidx.fragment.app.Fragment;
@@ -11,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
+import com.priraren.jingutong.app.capacitor_web.plugin.bean.StoreActiveBean;
+import com.priraren.jingutong.app.player.PlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -66,5 +72,9 @@ public class HomeTest extends WithServers {
         AppHost host = toMain();
         assertEquals(10, newsList(host).getAdapter().getItemCount());
         assertTrue(AppHost.screen().contains("园区资讯1通知"));
+        // the store's video item opens the player on its video, with its store's campaign
+        AppHost.tap("home_park_item_big_pic_play", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("k1", ((StoreActiveBean) player.getParcelableExtra(PlayerActivity.STORE_INFO)).campaigns);
     }
 }

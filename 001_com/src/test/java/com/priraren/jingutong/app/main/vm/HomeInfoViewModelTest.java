@@ -39,9 +39,9 @@ public class HomeInfoViewModelTest extends WithServers {
         assertEquals(Collections.singletonList("通知"), ((InfoItem) vm.mergeList.get(0)).tags);
         vm.loadInfoDataFromServer(null);
         await(() -> vm.mergeList.size() == 20);
-        assertEquals("园区资讯11风采", ((InfoItem) vm.mergeList.get(10)).title);
+        assertEquals("园区资讯10活动", ((InfoItem) vm.mergeList.get(10)).title);
         vm.loadInfoDataFromServer(null);
-        await(() -> vm.mergeList.size() == 23);
+        await(() -> vm.mergeList.size() == 24);
 
         vm.initData(null, BASE + "/api/home/infos", 1);
         await(() -> vm.mergeList.size() == 10);
