@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.WithServers;
+import com.priraren.jingutong.app.capacitor_web.plugin.bean.StoreActiveBean;
 import com.priraren.jingutong.app.main.main_search.view.MainSearchActivity;
+import com.priraren.jingutong.app.player.PlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +79,10 @@ public class HomeTest extends WithServers {
         assertTrue(time[1] >= title[1] + AppHost.find("园区资讯1通知").getHeight());
         // a bottom tab's red dot lies beside its name, not over it
         assertTrue(AppHost.find("tv_redDot").getLeft() >= AppHost.find("main_bottom_item_name").getRight());
+        // the store's video item opens the player on its video, with its store's campaign
+        AppHost.tap("home_park_item_big_pic_play", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("k1", ((StoreActiveBean) player.getParcelableExtra(PlayerActivity.STORE_INFO)).campaigns);
         // the search bar shows above the list, and a tap at it opens the search
         assertTrue(AppHost.find("home_search").getHeight() > 0);
         Intent search = new Intent(RuntimeEnvironment.getApplication(), MainSearchActivity.class);
