@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 import android.graphics.Bitmap;
@@ -281,6 +282,19 @@ public class AppHost {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // a singleTask activity already running gets the intent, and those above it finish
+            ActivityInfo info = intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+            if (info != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (int i = 0; i < stack.size(); i++) {
+                    if (stack.get(i).get().getClass() == c && !stack.get(i).get().isFinishing()) {
+                        for (int j = i + 1; j < stack.size(); j++) {
+                            stack.get(j).get().finish();
+                        }
+                        stack.get(i).newIntent(intent);
+                        return;
+                    }
+                }
+            }
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause();
             }
@@ -299,10 +313,17 @@ public class AppHost {
         for (int quiet = 0; quiet < 5; ) {
             shadowOf(Looper.getMainLooper()).idle();
             services();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            boolean changed = next != null && next.getComponent() != null;
-            if (changed) {
-                start(next);
+            // the activities asked for, in the order asked (the shadow hands out the last first)
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            boolean changed = false;
+            for (Intent next : started) {
+                if (next.getComponent() != null) {
+                    start(next);
+                    changed = true;
+                }
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {

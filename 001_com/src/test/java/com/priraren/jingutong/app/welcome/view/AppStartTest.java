@@ -12,7 +12,6 @@ import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.bizpkg.sp.GuideSp;
 import com.priraren.jingutong.app.guide.view.NewVersionGuideActivity;
-import com.priraren.jingutong.app.login.Accounts;
 import com.priraren.jingutong.app.main.find.view.FindFragment;
 import com.priraren.jingutong.app.main.view.MainActivity;
 import com.priraren.jingutong.library.mqtt.MqttSession;
@@ -30,7 +29,8 @@ import standin.backend.Backend;
 
 /**
  * The path every user takes: launcher, privacy dialog, guide, main screen with its tour and four
- * tabs; on the next start, the home page's pop-up ad.
+ * tabs (the next start is NextStartTest's: the integrity check ends this process 5 s after the main
+ * screen starts).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -80,17 +80,6 @@ public class AppStartTest {
 
         AppHost.tap("main_bottom_find", () -> pager.getCurrentItem() == 1);
         assertTrue(((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("f1") instanceof FindFragment);
-
-        // the next start (the tour was seen): the home page's pop-up ad
-        host.top().finish();
-        Accounts.open(host, MainActivity.class);
-        MqttSession.await(() -> {
-            try {
-                return AppHost.find("ad_dialog_img") != null;
-            } catch (IllegalArgumentException e) {
-                return false;
-            }
-        });
     }
 
     private static boolean shows(int text) {
