@@ -1,6 +1,7 @@
 package com.priraren.jingutong.app.visitor.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
@@ -80,7 +82,11 @@ public class VisitorPassTest extends VisitorTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity select = Robolectric.buildActivity(VisitorRegisterSelectActivity.class).setup().get();
         await(() -> ReflectionHelpers.getField(select, "mTypelist") != null);
-        select.findViewById(R.id.visitor_register_select_other).performClick();
+        // both ways show their words apart; the first opens the ID card scan
+        assertFalse(Rect.intersects(AppHost.onScreen(AppHost.find("扫描身份证登记")), AppHost.onScreen(AppHost.find("其他证件登记"))));
+        AppHost.find("扫描身份证登记").performClick();
+        assertEquals(VisitorScanIdCardActivity.class.getName(), next(select).getComponent().getClassName());
+        AppHost.find("其他证件登记").performClick();
         AppHost.find("select_card_take_photo").performClick();
         Intent formIntent = next(select);
         assertEquals("1", formIntent.getStringExtra(VisitorTakePhotoCardActivity.KEY_CARD_CODE));

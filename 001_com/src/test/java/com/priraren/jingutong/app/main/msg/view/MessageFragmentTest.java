@@ -2,7 +2,9 @@ package com.priraren.jingutong.app.main.msg.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -14,6 +16,7 @@ import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.WithServers;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.database.global.AppDatabase;
+import com.priraren.jingutong.app.main.view.MainActivity;
 import com.priraren.jingutong.library.mqtt.MqttSession;
 
 import org.junit.Test;
@@ -48,6 +51,11 @@ public class MessageFragmentTest extends WithServers {
         MqttSession.await(() -> !AppHost.screen().contains("hello there") || host.settle() == null);
         assertFalse(AppHost.screen().contains("hello there"));
         assertEquals(0, AppDatabase.getInstance().chatMessageDao().queryAll().size());
+
+        // the header shows its title, and a tap on it returns to the main screen
+        assertNotNull(AppHost.onScreen(AppHost.find("消息")));
+        AppHost.tap("消息", () -> host.top().isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         peer.close();
     }
 }
