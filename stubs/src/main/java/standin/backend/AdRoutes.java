@@ -36,8 +36,9 @@ public class AdRoutes {
 
     AdRoutes() {
         put("door", "splash1", 1, "5", 0x3F7FD0);
-        put("index_popup", "pop1", 1, "3", 0xE08A3C);
-        put("discover_popup", "pop2", 1, "3", 0x4CA66B);
+        // the pop-up ads link to a page of their own
+        put("index_popup", "pop1", 1, "3", 0xE08A3C).getAsJsonObject("creativeBean").addProperty("interactionConfig", "/api/rules/ad_pop1");
+        put("discover_popup", "pop2", 1, "3", 0x4CA66B).getAsJsonObject("creativeBean").addProperty("interactionConfig", "/api/rules/ad_pop2");
         put("feed01", "feed1", 3, "0", 0x8A63C8);
     }
 

@@ -43,7 +43,7 @@ public class AdDialogBindingImpl extends AdDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,6 +72,11 @@ public class AdDialogBindingImpl extends AdDialogBinding {
 
     public void setUrl(@Nullable java.lang.String Url) {
         this.mUrl = Url;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.url);
+        super.requestRebind();
     }
 
     @Override
@@ -86,10 +91,15 @@ public class AdDialogBindingImpl extends AdDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String url = mUrl;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter.setImageUri(this.adDialogImg, url, 0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): url
+        flag 1 (0x2L): null
     flag mapping end*/
 }

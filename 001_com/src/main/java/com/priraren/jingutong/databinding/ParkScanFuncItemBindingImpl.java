@@ -79,6 +79,8 @@ public class ParkScanFuncItemBindingImpl extends ParkScanFuncItemBinding {
         this.mData = Data;
         // the entry's name: data.menu.name
         this.mboundView2.setText(Data == null || Data.menu == null ? null : Data.menu.name);
+        // and its icon: data.menu.icon, as find_func_item shows it
+        com.priraren.jingutong.library.utils.IconShowBackground.show(this.parkScanFuncItemImage, Data == null || Data.menu == null ? null : Data.menu.icon);
     }
     public void setListener(@Nullable com.priraren.jingutong.library.utils.callback.OnItemClickListener Listener) {
         this.mListener = Listener;

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.app.login.model.AdPopBean;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
+import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -39,8 +42,9 @@ public class AdDialogTest {
         backend = AppHost.startServers();
         AdRoutes ads = AdRoutes.register(backend);
         ads.ads.clear();
-        ads.put(AdDialog.INDEX_POPUP, "twice", 1, "3", 0xE08A3C).getAsJsonObject("configBean")
-                .addProperty("jumpTimeDay", "2");
+        JsonObject twice = ads.put(AdDialog.INDEX_POPUP, "twice", 1, "3", 0xE08A3C);
+        twice.getAsJsonObject("configBean").addProperty("jumpTimeDay", "2");
+        twice.getAsJsonObject("creativeBean").addProperty("interactionConfig", "/api/rules/ad_twice");
         AppHost host = new AppHost();
         // what the app's start does (AppInitUtil.initOnOpenApp)
         MMKV.initialize(RuntimeEnvironment.getApplication());
@@ -59,6 +63,11 @@ public class AdDialogTest {
         assertEquals("twice", got.get(0).recordId);
         assertTrue(got.get(0).image.endsWith("/p/ad/images/twice"));
         assertTrue(shown("ad_dialog_img"));
+        // the ad's picture loads and shows
+        for (int i = 0; i < 50 && AppHost.find("ad_dialog_img").getHeight() == 0; i++) {
+            host.settle();
+        }
+        assertTrue(AppHost.find("ad_dialog_img").getHeight() > 0);
         host.click("ad_dialog_close");
         assertFalse(shown("ad_dialog_img"));
 
@@ -67,6 +76,9 @@ public class AdDialogTest {
         AdDialog.initAd(AdDialog.INDEX_POPUP, adBean);
         host.settle();
         assertEquals(2, got.size());
+        // a tap on the picture opens the ad's link
+        Activity page = host.click("ad_dialog_img");
+        assertEquals("/api/rules/ad_twice", page.getIntent().getStringExtra("URL"));
     }
 
     private static boolean shown(String key) {

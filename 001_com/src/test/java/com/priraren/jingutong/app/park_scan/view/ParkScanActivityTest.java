@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +51,10 @@ public class ParkScanActivityTest extends VisitorTestSupport {
 
         assertEquals(2, functions.getChildCount());
         assertTrue(AppHost.screen().contains("园区介绍"));
+        // each entry shows its icon
+        ImageView icon = functions.getChildAt(1).findViewById(R.id.park_scan_func_item_image);
+        await(() -> icon.getDrawable() != null);
+        assertNotNull(icon.getDrawable());
         functions.getChildAt(0).performClick();
         assertEquals(VisitorOrderActivity.class.getName(), next(page).getComponent().getClassName());
     }
