@@ -90,6 +90,11 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
 
     public void setImg(@Nullable java.lang.String Img) {
         this.mImg = Img;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.img);
+        super.requestRebind();
     }
 
     public void setVm(@Nullable com.priraren.jingutong.app.register.vm.AuthPerfectInfoVm Vm) {
@@ -124,6 +129,10 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
             updateRegistration(0, vmName);
             com.priraren.jingutong.library.binding.viewadapter.edittext.ViewAdapter.bindInText(mboundView4, vmName == null ? null : vmName.get());
         }
+        // the picked or saved face; with none, the placeholder to tap
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter.getMyHeader(this.fragmentAuthPerfectInfoImage, mImg, R.drawable.access_control_header, true);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, nameChanged);
         }
@@ -134,5 +143,6 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
         flag 0 (0x1L): vm.name
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
+        flag 3 (0x8L): img
     flag mapping end*/
 }

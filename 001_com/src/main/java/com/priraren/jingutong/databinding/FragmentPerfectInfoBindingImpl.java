@@ -13,7 +13,8 @@ import com.priraren.jingutong.R;
 
 /**
  * Binds the profile step to a PerfectInfoVM: the nickname syncs both ways with vm.nickName, and
- * the man and woman choices call vm.manClick() and vm.womanClick().
+ * the man and woman choices call vm.manClick() and vm.womanClick() and mark vm.gender, and the head
+ * picture shows vm.defaultUrl.
  */
 public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding implements com.priraren.jingutong.generated.callback.OnClickListener.Listener {
 
@@ -51,7 +52,7 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentPerfectInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -111,9 +112,9 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding i
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BR._all) {
+        if (localFieldId < 3 && fieldId == BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
             }
             return true;
         }
@@ -131,6 +132,18 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding i
             androidx.databinding.ObservableField<String> vmNickName = mVm == null ? null : mVm.nickName;
             updateRegistration(0, vmNickName);
             com.priraren.jingutong.library.binding.viewadapter.edittext.ViewAdapter.bindInText(mboundView4, vmNickName == null ? null : vmNickName.get());
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<Integer> vmGender = mVm == null ? null : mVm.gender;
+            updateRegistration(1, vmGender);
+            int vmGenderGet = safeUnbox(vmGender == null ? null : vmGender.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(mboundView5, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), vmGenderGet == 1 ? R.drawable.register_selected : R.drawable.register_select));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(mboundView6, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), vmGenderGet == 2 ? R.drawable.register_selected : R.drawable.register_select));
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            androidx.databinding.ObservableField<String> vmDefaultUrl = mVm == null ? null : mVm.defaultUrl;
+            updateRegistration(2, vmDefaultUrl);
+            com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter.setHeaderUrl(this.fragmentPerfectInfoTopUpload, vmDefaultUrl == null ? null : vmDefaultUrl.get(), R.drawable.user_default_header);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, nickNameChanged);
@@ -156,5 +169,7 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding i
         flag 0 (0x1L): vm.nickName
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.gender
+        flag 4 (0x10L): vm.defaultUrl
     flag mapping end*/
 }

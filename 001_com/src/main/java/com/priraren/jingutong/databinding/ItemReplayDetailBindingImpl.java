@@ -76,6 +76,11 @@ public class ItemReplayDetailBindingImpl extends ItemReplayDetailBinding {
 
     public void setBean(@Nullable com.priraren.jingutong.app.interactive.main.model.ReplayListBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setNickName(@Nullable java.lang.String NickName) {
         this.mNickName = NickName;
@@ -102,11 +107,17 @@ public class ItemReplayDetailBindingImpl extends ItemReplayDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nickName);
         }
+        // the replier's picture
+        if ((dirtyFlags & 0x6L) != 0 && mBean != null) {
+            com.priraren.jingutong.library.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivHead,
+                    com.priraren.jingutong.library.utils.UrlUtils.getUserHeader(mBean.creator), 0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): nickName
         flag 1 (0x2L): null
+        flag 2 (0x4L): bean
     flag mapping end*/
 }

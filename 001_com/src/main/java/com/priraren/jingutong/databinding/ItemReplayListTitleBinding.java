@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Title row of a post's reply list.
  */
-public abstract class ItemReplayListTitleBinding extends PlainBinding {
+public abstract class ItemReplayListTitleBinding extends ViewDataBinding {
     @Bindable
     protected com.priraren.jingutong.app.interactive.main.model.ReplayListBean mItem;
 

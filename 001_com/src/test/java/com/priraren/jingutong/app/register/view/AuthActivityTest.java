@@ -2,9 +2,11 @@ package com.priraren.jingutong.app.register.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
@@ -44,6 +46,8 @@ public class AuthActivityTest extends WithServers {
         host.click("auth_dialog_auth");
         assertTrue(AppHost.screen().contains("高新园区"));
         host.click(host.top().getString(R.string.bind_yes));
+        // with no face saved yet, the picture's place shows a placeholder to tap
+        assertNotNull(((ImageView) AppHost.find("fragment_auth_perfect_info_image")).getDrawable());
         host.type("fragment_auth_perfect_info_name", "王小明");
         host.click("fragment_auth_perfect_info_confirm");
     }

@@ -321,6 +321,7 @@ public class PostsTest extends WithServers {
         InteractiveDetailActivity detail = posted("周五聚餐");
         replies(detail, reply(detail, "算我一个"));
         frames();
+        assertNotNull(AppHost.find("最新评论"));
 
         ReplayDetailActivity thread = (ReplayDetailActivity) host.click("查看回复");
         InteractiveActivity editor = (InteractiveActivity) host.click("回复");
@@ -331,6 +332,13 @@ public class PostsTest extends WithServers {
 
         List<ReplayListBean> list = ((ReplayDetailAdapter) thread.rvReplay.getAdapter()).getData();
         assertEquals("我也去", GsonUtil.stringToBean(list.get(list.size() - 1).content, ReplayContentBean.class).content);
+        // the replier's head is drawn
+        ImageView head = thread.rvReplay.getChildAt(thread.rvReplay.getChildCount() - 1).findViewById(R.id.iv_head);
+        for (int i = 0; i < 200 && head.getDrawable() == null; i++) {
+            frames();
+            Thread.sleep(50);
+        }
+        assertNotNull(head.getDrawable());
     }
 
     @Test
