@@ -307,7 +307,7 @@ public class HomeRoutes {
         return Reply.ok(out);
     }
 
-    /** The find page: coupons to take (type 1), goods (type 3) and recommended businesses (type 4). */
+    /** The find page: coupons to take (type 1), property (type 2), goods (type 3) and recommended businesses (type 4). */
     private Reply find() {
         JsonArray list = new JsonArray();
         JsonArray tokens = new JsonArray();
@@ -320,7 +320,22 @@ public class HomeRoutes {
             c.addProperty("jump_url", "/api/rules/coupon_" + id);
             tokens.add(c);
         }
-        list.add(category(1, "领券中心", 3, tokens));
+        list.add(category(1, "领券中心", 4, tokens));
+        String[][][] items = {{{"2", "园区物业"}, {"p1", "A座办公室出租", "物业中心", "120平方米"}, {"p2", "会议室预订", "物业中心", "每小时50元"}},
+                {{"3", "精选好物"}, {"g1", "招牌套餐", "园区食堂", "25元"}, {"g2", "手冲咖啡", "咖啡小站", "18元"}}};
+        for (String[][] section : items) {
+            JsonArray content = new JsonArray();
+            for (int i = 1; i < section.length; i++) {
+                JsonObject c = AppRoutes.obj("item_id", section[i][0]);
+                c.addProperty("name", section[i][1]);
+                c.addProperty("store_name", section[i][2]);
+                c.addProperty("description", section[i][3]);
+                c.addProperty("image", "/api/headers/man");
+                c.addProperty("jump_url", "/api/rules/item_" + section[i][0]);
+                content.add(c);
+            }
+            list.add(category(Integer.parseInt(section[0][0]), section[0][1], 5 - Integer.parseInt(section[0][0]), content));
+        }
         JsonArray shops = new JsonArray();
         for (JsonObject s : businesses) {
             JsonObject c = AppRoutes.obj("item_id", s.get("id").getAsString());
@@ -331,6 +346,13 @@ public class HomeRoutes {
             c.add("jump_url", s.get("url"));
             shops.add(c);
         }
+        // the last shop carries a voucher, a full-discount tag and a flag
+        JsonObject last = shops.get(shops.size() - 1).getAsJsonObject();
+        last.add("voucher", new JsonArray());
+        last.getAsJsonArray("voucher").add("10元代金券");
+        last.add("full_discount_coupon", new JsonArray());
+        last.getAsJsonArray("full_discount_coupon").add("满50减10");
+        last.addProperty("is_new", "1");
         list.add(category(4, "推荐商家", 1, shops));
         return Reply.ok(AppRoutes.obj("list", list));
     }

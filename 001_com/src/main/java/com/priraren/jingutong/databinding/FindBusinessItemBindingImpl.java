@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 
-public class FindBusinessItemBindingImpl extends FindBusinessItemBinding {
+public class FindBusinessItemBindingImpl extends FindBusinessItemBinding implements com.priraren.jingutong.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,6 +32,8 @@ public class FindBusinessItemBindingImpl extends FindBusinessItemBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FindBusinessItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -51,13 +53,14 @@ public class FindBusinessItemBindingImpl extends FindBusinessItemBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.priraren.jingutong.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -92,10 +95,20 @@ public class FindBusinessItemBindingImpl extends FindBusinessItemBinding {
 
     public void setVm(@Nullable com.priraren.jingutong.app.main.find.vm.FindVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     public void setData(@Nullable com.priraren.jingutong.app.main.find.model.FindTokenBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     public void setListener(@Nullable com.priraren.jingutong.library.utils.callback.OnItemClickListener Listener) {
@@ -114,10 +127,70 @@ public class FindBusinessItemBindingImpl extends FindBusinessItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.priraren.jingutong.app.main.find.vm.FindVM vm = mVm;
+        com.priraren.jingutong.app.main.find.model.FindTokenBean data = mData;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmTagBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmTagBinding2 = null;
+        java.util.List dataVoucher = null;
+        java.util.List dataFullDiscountCoupon = null;
+        java.lang.String dataName = null;
+        java.lang.String dataImage = null;
+        java.lang.String dataIsDelivery = null;
+        java.lang.String dataIsNew = null;
+        java.lang.String dataSaledTop = null;
+
+        // 0xb is vm (0x1), data (0x2) or a full invalidation (0x8).
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (vm != null) {
+                    // read vm.tagBinding, vm.tagBinding2
+                    vmTagBinding = vm.tagBinding;
+                    vmTagBinding2 = vm.tagBinding2;
+                }
+                if (data != null) {
+                    // read data.voucher, data.fullDiscountCoupon, data.name, data.image and the flags
+                    dataVoucher = data.voucher;
+                    dataFullDiscountCoupon = data.fullDiscountCoupon;
+                    dataName = data.name;
+                    dataImage = data.image;
+                    dataIsDelivery = data.is_delivery;
+                    dataIsNew = data.is_new;
+                    dataSaledTop = data.saled_top;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.findBusinessItemName, dataName);
+            com.priraren.jingutong.app.utils.LoadImage.loadImage(this.findBusinessItemImage, com.priraren.jingutong.library.utils.UrlUtils.getUrlNoBackslash(dataImage), R.drawable.business_default);
+            // a flag shows its image when it is "1"
+            this.findBusinessItemDelivery.setVisibility(android.text.TextUtils.equals(dataIsDelivery, "1") ? View.VISIBLE : View.GONE);
+            this.findBusinessItemNew.setVisibility(android.text.TextUtils.equals(dataIsNew, "1") ? View.VISIBLE : View.GONE);
+            this.findBusinessItemTop.setVisibility(android.text.TextUtils.equals(dataSaledTop, "1") ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // the vouchers through vm.tagBinding, the full-discount tags through vm.tagBinding2
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.findBusinessItemR, vmTagBinding, dataVoucher, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.findBusinessItemR1, vmTagBinding2, dataFullDiscountCoupon, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.priraren.jingutong.library.utils.callback.OnItemClickListener listener = mListener;
+        com.priraren.jingutong.app.main.find.model.FindTokenBean data = mData;
+        if (listener != null) {
+            // listener.onItemClick(data)
+            listener.onItemClick(data);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): data
+        flag 2 (0x4L): listener
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 
-public class FindGoodsItemNewBindingImpl extends FindGoodsItemNewBinding {
+public class FindGoodsItemNewBindingImpl extends FindGoodsItemNewBinding implements com.priraren.jingutong.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +27,8 @@ public class FindGoodsItemNewBindingImpl extends FindGoodsItemNewBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FindGoodsItemNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -41,13 +43,14 @@ public class FindGoodsItemNewBindingImpl extends FindGoodsItemNewBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.priraren.jingutong.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,6 +88,11 @@ public class FindGoodsItemNewBindingImpl extends FindGoodsItemNewBinding {
 
     public void setData(@Nullable com.priraren.jingutong.app.main.find.model.FindBean.ContentBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     public void setPosition(int Position) {
@@ -97,6 +105,11 @@ public class FindGoodsItemNewBindingImpl extends FindGoodsItemNewBinding {
 
     public void setListCount(int ListCount) {
         this.mListCount = ListCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listCount);
+        super.requestRebind();
     }
 
     @Override
@@ -111,10 +124,54 @@ public class FindGoodsItemNewBindingImpl extends FindGoodsItemNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.priraren.jingutong.app.main.find.model.FindBean.ContentBean data = mData;
+        int listCount = mListCount;
+        java.lang.String dataImage = null;
+        java.lang.String dataName = null;
+        java.lang.String dataStoreName = null;
+        java.lang.String dataDesc = null;
+
+        // 0x5 is data (0x1) or a full invalidation (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (data != null) {
+                    // read data.image, data.name, data.storeName, data.desc
+                    dataImage = data.image;
+                    dataName = data.name;
+                    dataStoreName = data.storeName;
+                    dataDesc = data.desc;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.priraren.jingutong.library.binding.viewadapter.viewgroup.ViewAdapter.setHeightGrid3(this.findGoodsItemImg, 0.7d);
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.priraren.jingutong.app.utils.LoadImage.loadImage(this.findGoodsItemImg, com.priraren.jingutong.library.utils.UrlUtils.getUrlNoBackslash(dataImage), R.drawable.find_goods_default_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.findGoodsItemName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.findGoodsItemStoreName, dataStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.findGoodsItemValue, dataDesc);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // at most three items share the row width
+            com.priraren.jingutong.library.binding.viewadapter.viewgroup.ViewAdapter.setItemWidth(this.mboundView0, ((listCount <= 3) ? (3) : (listCount)), 10);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.priraren.jingutong.library.utils.callback.OnItemClickListener listener = mListener;
+        com.priraren.jingutong.app.main.find.model.FindBean.ContentBean data = mData;
+        if (listener != null) {
+            // listener.onItemClick(data)
+            listener.onItemClick(data);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): listCount
+        flag 2 (0x4L): null
     flag mapping end*/
 }

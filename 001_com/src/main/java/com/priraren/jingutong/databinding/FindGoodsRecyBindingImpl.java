@@ -22,7 +22,7 @@ public class FindGoodsRecyBindingImpl extends FindGoodsRecyBinding {
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.recyclerview.widget.RecyclerView mboundView0;
 
     public FindGoodsRecyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,7 +30,7 @@ public class FindGoodsRecyBindingImpl extends FindGoodsRecyBinding {
     private FindGoodsRecyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.recyclerview.widget.RecyclerView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,7 +39,7 @@ public class FindGoodsRecyBindingImpl extends FindGoodsRecyBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -77,10 +77,20 @@ public class FindGoodsRecyBindingImpl extends FindGoodsRecyBinding {
 
     public void setVm(@Nullable com.priraren.jingutong.app.main.find.vm.FindVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     public void setData(@Nullable com.priraren.jingutong.app.main.find.model.FindTokenBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     public void setPosition(int Position) {
@@ -103,10 +113,32 @@ public class FindGoodsRecyBindingImpl extends FindGoodsRecyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.priraren.jingutong.app.main.find.vm.FindVM vm = mVm;
+        com.priraren.jingutong.app.main.find.model.FindTokenBean data = mData;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemToken = null;
+        java.util.List dataChildrens = null;
+
+        // 0x19 is vm (0x1), data (0x8) or a full invalidation (0x10).
+        if ((dirtyFlags & 0x19L) != 0) {
+                if (vm != null) {
+                    // read vm.itemToken
+                    vmItemToken = vm.itemToken;
+                }
+                if (data != null) {
+                    // read data.childrens
+                    dataChildrens = data.childrens;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x19L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView0, vmItemToken, dataChildrens, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vm
+        flag 3 (0x8L): data
+        flag 4 (0x10L): null
     flag mapping end*/
 }
