@@ -1,8 +1,11 @@
 package com.priraren.jingutong.app.login.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.WithServers;
@@ -48,13 +51,19 @@ public class LoginActivityTest extends WithServers {
 
     @Test
     public void missingPhonePasswordOrAgreementIsRefusedBeforeAnyCall() throws Exception {
-        host.type("activity_login_user_name", "");
+        // the account's clear button shows and empties the field; the eye shows the password
+        host.type("activity_login_user_name", "13800000003");
+        assertTrue(AppHost.find("activity_login_user_del").getHeight() > 0);
+        host.click("activity_login_user_del");
         host.click("activity_login");
         assertEquals("请输入账号！", Accounts.lastToast());
         host.type("activity_login_user_name", "13800000003");
         host.click("activity_login");
         assertEquals("请输入密码！", Accounts.lastToast());
         host.type("et_password", "secret1");
+        assertTrue(AppHost.find("iv_swich_passwrod").getHeight() > 0);
+        host.click("iv_swich_passwrod");
+        assertFalse(((EditText) AppHost.find("et_password")).getTransformationMethod() instanceof PasswordTransformationMethod);
         host.click("activity_login");
         assertEquals("请先阅读并勾选协议", Accounts.lastToast());
         assertTrue(host.top() instanceof LoginActivity);

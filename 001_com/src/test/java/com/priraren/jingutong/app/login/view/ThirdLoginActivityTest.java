@@ -38,6 +38,11 @@ public class ThirdLoginActivityTest {
         Accounts.agree("protocol_view");
         host.click("login_wechat");
         assertTrue(host.top() instanceof ThirdLoginActivity);
+        // the form's back returns to the login screen
+        assertTrue(AppHost.find("bind_phone_back").getHeight() > 0);
+        host.click("bind_phone_back");
+        assertTrue(host.top() instanceof LoginActivity);
+        host.click("login_wechat");
 
         host.type("activity_register_photo_number", tel);
         host.click("activity_register_countdown");
@@ -67,6 +72,10 @@ public class ThirdLoginActivityTest {
         backend = AppHost.startServers();
         Accounts.phone();
         AppHost host = weChatThenPhone("13800000032");
+        host.click("确定");
+        // the password form's back returns to the phone form, whose 确定 leads on again
+        assertTrue(AppHost.find("third_pass_back").getHeight() > 0);
+        host.click("third_pass_back");
         host.click("确定");
 
         host.type("third_pass", "secret1");

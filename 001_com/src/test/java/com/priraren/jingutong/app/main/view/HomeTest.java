@@ -1,10 +1,12 @@
 package com.priraren.jingutong.app.main.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,8 +79,12 @@ public class HomeTest extends WithServers {
         AppHost.find("园区资讯1通知").getLocationInWindow(title);
         AppHost.find("2026-12-23").getLocationInWindow(time);
         assertTrue(time[1] >= title[1] + AppHost.find("园区资讯1通知").getHeight());
-        // a bottom tab's red dot lies beside its name, not over it
-        assertTrue(AppHost.find("tv_redDot").getLeft() >= AppHost.find("main_bottom_item_name").getRight());
+        // no tab shows its red dot while nothing is unread
+        assertThrows(IllegalArgumentException.class, () -> AppHost.find("tv_redDot"));
+        // the video row's play button lies in the middle of its picture, under its title
+        View play = AppHost.find("home_park_item_big_pic_play"), row = (View) play.getParent(), img = row.findViewById(R.id.home_park_item_big_pic_img);
+        assertTrue(play.getTop() + play.getBottom() == img.getTop() + img.getBottom() && play.getLeft() + play.getRight() == img.getLeft() + img.getRight()
+                && play.getTop() >= row.findViewById(R.id.home_park_item_big_pic_title).getBottom());
         // the store's video item opens the player on its video, with its store's campaign
         AppHost.tap("home_park_item_big_pic_play", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

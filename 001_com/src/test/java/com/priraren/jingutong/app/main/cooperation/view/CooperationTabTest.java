@@ -1,6 +1,9 @@
 package com.priraren.jingutong.app.main.cooperation.view;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +34,15 @@ public class CooperationTabTest extends WithServers {
         host.launch();
         host.click("privacy_dialog_ok");
         host.click(host.top().getString(R.string.guide_start));
-        // pushed while the home tab is shown
+        // pushed while the home tab is shown, and a chat message: unread, it shows the cooperation
+        // tab's red dot beside its name, the first shown
         push(uid, "s1", "system_message", "Lift 3 closed");
         push(uid, "s2", "news_message", "Cafe opens");
-        MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 2);
+        backend.broker.push("C/" + uid, "scCorePush", JsonParser.parseString("{\"mpmGroup\":\"g1\",\"mpid\":\"m1\",\"from\":\"u2\",\"to\":\""
+                + uid + "\",\"cretime\":\"1\",\"strData\":\"{\\\"context\\\":\\\"Hi\\\"}\"}"));
+        View tab = AppHost.find("main_bottom_message"), dot = tab.findViewById(R.id.tv_redDot);
+        MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 2 && dot.isShown());
+        assertTrue(dot.getHeight() > 0 && dot.getLeft() >= tab.findViewById(R.id.main_bottom_item_name).getRight() && AppHost.find("tv_redDot") == dot);
 
         AppHost.tap("main_bottom_message", () -> shows("访客预约") && shows("园区导览") && shows("Lift 3 closed") && shows("Cafe opens"));
         // pushed while this tab is shown: it shows without leaving the tab (checked as the text closes)

@@ -2,7 +2,9 @@ package com.priraren.jingutong.app.main.mine.view;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 
 import com.priraren.jingutong.AppHost;
@@ -14,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.Backend;
 
@@ -50,5 +53,9 @@ public class MineTabTest {
         assertFalse(AppHost.screen().contains("企业卡包"));
         // a row's icon and its name lie apart
         assertFalse(Rect.intersects(AppHost.onScreen(AppHost.find("mine_item_img")), AppHost.onScreen(AppHost.find("mine_item_text"))));
+        // the edit control shows, and a tap at it opens the profile editor
+        assertTrue(AppHost.find("fragment_mine_edit").getHeight() > 0);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), PerfectInfoActivity.class);
+        AppHost.tap("fragment_mine_edit", () -> edit.filterEquals(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()));
     }
 }
