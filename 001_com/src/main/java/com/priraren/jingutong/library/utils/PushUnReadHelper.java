@@ -1,12 +1,12 @@
 package com.priraren.jingutong.library.utils;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.priraren.jingutong.app.database.global.AppDatabase;
+import com.priraren.jingutong.app.main.msg.model.AboutMeBean;
 
 /**
- * The number of unread business push messages, kept across starts.
+ * The number of unread business (about-me) push messages, as stored in the database.
  */
 public class PushUnReadHelper {
-    private static final String KEY = "PUSH_UNREAD_COUNT";
     private static final PushUnReadHelper INSTANCE = new PushUnReadHelper();
 
     public static PushUnReadHelper getInstance() {
@@ -14,6 +14,10 @@ public class PushUnReadHelper {
     }
 
     public int getUnreadCount() {
-        return SPUtils.getInstance().getInt(KEY, 0);
+        int count = 0;
+        for (AboutMeBean bean : AppDatabase.getInstance().aboutMeDao().queryAll()) {
+            count += bean.isRead == 0 ? 1 : 0;
+        }
+        return count;
     }
 }

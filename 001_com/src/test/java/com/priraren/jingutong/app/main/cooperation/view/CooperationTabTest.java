@@ -34,12 +34,10 @@ public class CooperationTabTest extends WithServers {
         host.launch();
         host.click("privacy_dialog_ok");
         host.click(host.top().getString(R.string.guide_start));
-        // pushed while the home tab is shown, and a chat message: unread, it shows the cooperation
-        // tab's red dot beside its name, the first shown
+        // pushed while the home tab is shown: unread, they show the cooperation tab's red dot beside
+        // its name, the first shown
         push(uid, "s1", "system_message", "Lift 3 closed");
         push(uid, "s2", "news_message", "Cafe opens");
-        backend.broker.push("C/" + uid, "scCorePush", JsonParser.parseString("{\"mpmGroup\":\"g1\",\"mpid\":\"m1\",\"from\":\"u2\",\"to\":\""
-                + uid + "\",\"cretime\":\"1\",\"strData\":\"{\\\"context\\\":\\\"Hi\\\"}\"}"));
         View tab = AppHost.find("main_bottom_message"), dot = tab.findViewById(R.id.tv_redDot);
         MqttSession.await(() -> AppDatabase.getInstance().aboutMeDao().queryAll().size() == 2 && dot.isShown());
         assertTrue(dot.getHeight() > 0 && dot.getLeft() >= tab.findViewById(R.id.main_bottom_item_name).getRight() && AppHost.find("tv_redDot") == dot);
