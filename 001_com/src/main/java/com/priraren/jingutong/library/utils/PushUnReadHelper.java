@@ -1,7 +1,7 @@
 package com.priraren.jingutong.library.utils;
 
 import com.priraren.jingutong.app.database.global.AppDatabase;
-import com.priraren.jingutong.app.main.msg.model.AboutMeBean;
+import com.priraren.jingutong.app.main.msg.model.AboutMeIdAndReadBean;
 
 /**
  * The number of unread business (about-me) push messages, as stored in the database.
@@ -15,7 +15,8 @@ public class PushUnReadHelper {
 
     public int getUnreadCount() {
         int count = 0;
-        for (AboutMeBean bean : AppDatabase.getInstance().aboutMeDao().queryAll()) {
+        // read states only, of every category (none excluded)
+        for (AboutMeIdAndReadBean bean : AppDatabase.getInstance().aboutMeDao().queryIdAndReadListNotInStr(new String[0])) {
             count += bean.isRead == 0 ? 1 : 0;
         }
         return count;
