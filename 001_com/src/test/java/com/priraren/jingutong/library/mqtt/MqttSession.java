@@ -91,9 +91,9 @@ public final class MqttSession {
 
     /** Runs the main looper until condition holds (20 s at most). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+            Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
     }
