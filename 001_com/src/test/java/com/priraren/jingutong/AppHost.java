@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,6 +216,11 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
         }
         host.pause().stop().destroy();
+        // as on a phone, the destroyed screen's windows go with it (the home tab's pop-up ad too)
+        ReflectionHelpers.callInstanceMethod(windowManager(), "closeAll",
+                ReflectionHelpers.ClassParameter.from(IBinder.class, a.getWindow().getAttributes().token),
+                ReflectionHelpers.ClassParameter.from(String.class, null), ReflectionHelpers.ClassParameter.from(String.class, null));
+        shadowOf(Looper.getMainLooper()).idle();
         // what the tabs stored (the last notification check, say) is forgotten again
         Application app = RuntimeEnvironment.getApplication();
         String[] stored = new File(app.getApplicationInfo().dataDir, "shared_prefs").list();
@@ -334,7 +340,11 @@ public class AppHost {
                     }
                     finished.stop().destroy();
                     if (top && !stack.isEmpty()) {
+                        // as on a phone, the screen that comes back to the front is laid out again once
+                        // it has resumed (after what its onResume posted)
                         stack.get(stack.size() - 1).resume();
+                        shadowOf(Looper.getMainLooper()).idle();
+                        top().getWindow().getDecorView().requestLayout();
                     }
                     changed = true;
                 }
@@ -383,9 +393,7 @@ public class AppHost {
      * an activity's own window lies below the dialogs of that activity, even those added before it.
      */
     public static List<View> windows() {
-        Object global = ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(AppHost.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        List<View> all = ReflectionHelpers.callInstanceMethod(global, "getWindowViews");
+        List<View> all = ReflectionHelpers.callInstanceMethod(windowManager(), "getWindowViews");
         List<View> shown = new ArrayList<>();
         for (View v : all) {
             if (v.isShown()) {
@@ -402,6 +410,12 @@ public class AppHost {
             }
         }
         return shown;
+    }
+
+    /** The process's window list (the hidden WindowManagerGlobal). */
+    private static Object windowManager() {
+        return ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(AppHost.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
     }
 
     /** The visible texts of the topmost window. */

@@ -51,7 +51,7 @@ public class LoginActivityTest extends WithServers {
 
     @Test
     public void missingPhonePasswordOrAgreementIsRefusedBeforeAnyCall() throws Exception {
-        // the account's clear button shows and empties the field; the eye shows the password
+        // the account's clear button shows and empties the field; the password starts hidden and the eye shows it
         host.type("activity_login_user_name", "13800000003");
         assertTrue(AppHost.find("activity_login_user_del").getHeight() > 0);
         host.click("activity_login_user_del");
@@ -61,6 +61,7 @@ public class LoginActivityTest extends WithServers {
         host.click("activity_login");
         assertEquals("请输入密码！", Accounts.lastToast());
         host.type("et_password", "secret1");
+        assertTrue(((EditText) AppHost.find("et_password")).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertTrue(AppHost.find("iv_swich_passwrod").getHeight() > 0);
         host.click("iv_swich_passwrod");
         assertFalse(((EditText) AppHost.find("et_password")).getTransformationMethod() instanceof PasswordTransformationMethod);

@@ -48,6 +48,8 @@ public class AppStartTest {
     public void agreeingToPrivacyLeadsToTheMainScreenWhoseTourRunsOnceAndWhoseTabsSwitch() throws Exception {
         backend = AppHost.startServers();
         AppHost.warmUp();
+        // the throwaway screen's windows (its pop-up ad) are gone with it
+        assertTrue(AppHost.windows().isEmpty());
         AppHost host = new AppHost();
         assertTrue(host.launch() instanceof WelcomeActivity);
         // the dialog is the topmost window, though the welcome screen's window was added after it
@@ -63,8 +65,7 @@ public class AppStartTest {
         assertEquals(0, pager.getCurrentItem());
 
         // after the guide, the tour of the main screen: home, find, the add button, cooperation (a
-        // tap anywhere), mine; it starts as the main screen lays out again, shown once more
-        host.top().getWindow().getDecorView().requestLayout();
+        // tap anywhere), mine; it starts as the main screen, back at the front, is laid out again
         MqttSession.await(() -> {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return shows(R.string.guide_home);
