@@ -1,5 +1,6 @@
 package com.priraren.jingutong;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -479,6 +480,14 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** Fails unless each named view shows a word: its text, or an empty field's hint. */
+    public static void worded(String... keys) {
+        for (String key : keys) {
+            TextView v = (TextView) find(key);
+            assertTrue(key, v.getText().length() > 0 || v.getHint() != null && v.getHint().length() > 0);
+        }
     }
 
     /** Where the view shows in its window, or null when a part of it lies outside the window or it is hidden. */

@@ -3,6 +3,7 @@ package com.priraren.jingutong.app.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 
 import com.priraren.jingutong.AppHost;
 import com.priraren.jingutong.R;
@@ -34,6 +35,26 @@ public class ForgetPasswordActivityTest extends WithServers {
         host.click("activity_forget_countdown");
         host.type("vercode_dialog_text", backend.accounts.imageCodes.values().iterator().next());
         host.click("vercode_dialog_confirm");
+    }
+
+    @Test
+    public void theFormReadsTopToBottomInTheOrderItIsFilled() {
+        // a row a field, its title before it (the phone's with the code's button after it), 完成 last
+        String[][] rows = {{"fragment_forget_id_title", "activity_forget_photo_number", "activity_forget_countdown"},
+                {"fragment_forget_new_pass_tel_title", "fragment_forget_new_pass_tel"}, {"fragment_forget_new_pass", "forget_password"},
+                {"fragment_forget_new_pass_confirm_title", "forget_confirm_password"}, {"完成"}};
+        int top = 0;
+        for (String[] row : rows) {
+            AppHost.worded(row);
+            int left = 0, bottom = top;
+            for (String key : row) {
+                Rect r = AppHost.onScreen(AppHost.find(key));
+                assertTrue(key, r.top >= top && r.left >= left);
+                left = r.right;
+                bottom = Math.max(bottom, r.bottom);
+            }
+            top = bottom;
+        }
     }
 
     @Test

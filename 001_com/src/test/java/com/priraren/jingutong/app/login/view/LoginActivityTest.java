@@ -51,6 +51,7 @@ public class LoginActivityTest extends WithServers {
 
     @Test
     public void missingPhonePasswordOrAgreementIsRefusedBeforeAnyCall() throws Exception {
+        AppHost.worded("activity_login_title", "activity_login_user_name", "et_password");
         // the account's clear button shows and empties the field; the password starts hidden and the eye shows it
         host.type("activity_login_user_name", "13800000003");
         assertTrue(AppHost.find("activity_login_user_del").getHeight() > 0);

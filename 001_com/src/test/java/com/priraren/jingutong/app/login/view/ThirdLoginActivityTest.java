@@ -44,6 +44,7 @@ public class ThirdLoginActivityTest {
         assertTrue(host.top() instanceof LoginActivity);
         host.click("login_wechat");
 
+        AppHost.worded("activity_register_photo_number", "et_password");
         host.type("activity_register_photo_number", tel);
         host.click("activity_register_countdown");
         host.type("vercode_dialog_text", backend.accounts.imageCodes.values().iterator().next());
@@ -78,6 +79,7 @@ public class ThirdLoginActivityTest {
         host.click("third_pass_back");
         host.click("确定");
 
+        AppHost.worded("third_pass", "third_pass_confirm");
         host.type("third_pass", "secret1");
         host.type("third_pass_confirm", "secret1");
         assertTrue(Accounts.clickOpensMain("登录"));

@@ -42,6 +42,7 @@ public class AuthActivityTest extends WithServers {
 
     /** Authenticates with the invitation code JGT2024: confirm the park, give a name. */
     private void authenticate() {
+        AppHost.worded("fragment_auth_title", "fragment_auth_value", "fragment_auth_notice");
         host.type("fragment_auth_value", "JGT2024");
         host.click("auth_dialog_auth");
         assertTrue(AppHost.screen().contains("高新园区"));

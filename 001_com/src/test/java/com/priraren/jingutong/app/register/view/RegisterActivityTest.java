@@ -38,16 +38,19 @@ public class RegisterActivityTest extends WithServers {
 
     @Test
     public void newUserRegistersWithSmsCodeSetsPasswordAndProfile() throws Exception {
+        AppHost.worded("activity_register_photo_number", "et_password");
         requestCode("13800000011");
         host.type("et_password", backend.accounts.smsCodes.get("13800000011"));
         host.click("register_code_select");
         host.click("fragment_register_code_view6");
 
+        AppHost.worded("register_pass", "register_pass_confirm");
         host.type("register_pass", "secret1");
         host.type("register_pass_confirm", "secret1");
         host.click(host.top().getString(com.priraren.jingutong.R.string.account_done));
         assertTrue(UserManager.getInstance().isLogin());
 
+        AppHost.worded("fragment_perfect_info_nickname");
         host.type("fragment_perfect_info_nickname", "小王");
         host.click("fragment_perfect_info_woman");
         assertTrue(Accounts.clickOpensMain("fragment_perfect_info_ok"));

@@ -53,6 +53,7 @@ public class FeedbackTest extends WithServers {
     public void feedbackWithAPictureIsStoredByTheServer() throws Exception {
         host.click("fragment_feedback_top_select");
         host.click("产品建议");
+        AppHost.worded("fragment_feedback_edittext", "fragment_feedback_notice");
         host.type("fragment_feedback_edittext", "扫码以后门禁没有打开，请看一下");
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         pick(picture);

@@ -361,6 +361,7 @@ public class PostsTest extends WithServers {
         assertTrue(host.settle() instanceof PublishUserInfoActivity);
         frames();
         assertNotNull(AppHost.find("新人报到"));
+        assertFalse(AppHost.screen().contains("用户已注销"));
 
         host.click("+关注");
         frames();
@@ -374,6 +375,15 @@ public class PostsTest extends WithServers {
         frames();
         assertNotNull(AppHost.find("+关注"));
         assertFalse(UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(author[0]).isFollow);
+    }
+
+    @Test
+    public void aClosedAccountsPageSaysSoInPlaceOfTheList() throws Exception {
+        signIn(account());
+        PublishUserInfoActivity.startActivityByMethod(base, "closed");
+        assertTrue(host.settle() instanceof PublishUserInfoActivity);
+        frames();
+        assertNotNull(AppHost.onScreen(AppHost.find("用户已注销")));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class MineTabTest {
         host.click(host.top().getString(R.string.guide_start));
         assertTrue(host.top() instanceof MainActivity);
         host.click("main_bottom_contacts");
+        AppHost.worded("fragment_mine_title");
         // the nickname (a new account's is its number) and the park; an unauthenticated user has
         // no enterprise card bag
         assertTrue(AppHost.screen().contains(TEL));
