@@ -34,12 +34,12 @@ public class FindTabTest extends WithServers {
         AppHost.worded("fragment_find_toolbar_title");
         // on screen, under the search, banner and entries
         assertNotNull(AppHost.onScreen(AppHost.find("领券中心")));
-        // read under the tab's pop-up ad, scrolling down: a property item, a goods item and a shop each open their page on a tap
-        RecyclerView list = ((FragmentFindBinding) DataBindingUtil.findBinding(((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("f1").getView())).findRecycler;
-        List<String> shown = new ArrayList<>();
         // a coupon's 立即领取 takes it, after the log-in for a user who is signed out
         AppHost.tap("立即领取", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // read under the tab's pop-up ad, scrolling down: a property item, a goods item and a shop each open their page on a tap
+        RecyclerView list = ((FragmentFindBinding) DataBindingUtil.findBinding(((FragmentActivity) host.top()).getSupportFragmentManager().findFragmentByTag("f1").getView())).findRecycler;
+        List<String> shown = new ArrayList<>();
         for (String[] item : new String[][]{{"A座办公室出租", "item_p1"}, {"招牌套餐", "item_g1"}, {"便利超市", "shop2"}}) {
             for (AppHost.collect(list, shown); !shown.contains(item[0]); AppHost.collect(list, shown)) {
                 assertTrue(item[0] + shown, list.canScrollVertically(1));
