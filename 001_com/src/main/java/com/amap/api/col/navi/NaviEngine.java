@@ -273,8 +273,8 @@ public class NaviEngine extends NaviBase {
             // Without a core manager, networkEnabled is false and the callback is not touched.
             boolean networkEnabled = this.coreManager != null ? this.coreManager.setECloudOptionCarNetworkEnable(NaviConfig.carNetworkEnabled) : false;
 
-            if (networkEnabled) {
-                this.naviCallback.setCarNetworkEnabled(!NaviConfig.carNetworkEnabled);
+            if (networkEnabled && this.naviCallback != null) {
+                this.naviCallback.setCarNetworkEnabled(NaviConfig.carNetworkEnabled);
             }
 
             if (this.getCurrentNaviPath() != null) {
