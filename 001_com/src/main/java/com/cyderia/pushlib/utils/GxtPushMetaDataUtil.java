@@ -31,7 +31,7 @@ public class GxtPushMetaDataUtil {
     public String getAppMetaData(Context context, String key) {
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Object value = appInfo.metaData.get(key);
+            Object value = appInfo.metaData == null ? null : appInfo.metaData.get(key);
             if (value == null) return "";
             String msg = String.valueOf(value);
             GxtPushLogUtil.d(TAG, "getApplicationData——获取value：" + msg);
@@ -52,7 +52,7 @@ public class GxtPushMetaDataUtil {
         try {
             ActivityInfo activityInfo = active.getPackageManager().getActivityInfo(
                     active.getComponentName(), PackageManager.GET_META_DATA);
-            return activityInfo.metaData.getString(key);
+            return activityInfo.metaData == null ? null : activityInfo.metaData.getString(key);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -70,7 +70,7 @@ public class GxtPushMetaDataUtil {
             ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(
                     componentName,
                     PackageManager.GET_META_DATA);
-            return serviceInfo.metaData.getString(key);
+            return serviceInfo.metaData == null ? null : serviceInfo.metaData.getString(key);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -88,7 +88,7 @@ public class GxtPushMetaDataUtil {
             ActivityInfo receiverInfo = context.getPackageManager().getReceiverInfo(
                     componentName,
                     PackageManager.GET_META_DATA);
-            return receiverInfo.metaData.getString(key);
+            return receiverInfo.metaData == null ? null : receiverInfo.metaData.getString(key);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return null;
