@@ -169,9 +169,9 @@ public class GxtPushUtil {
             @Override
             public void onSuccess(RegReBean pData) {
                 GxtPushLogUtil.d(TAG, "Gxt 推送服务注册成功");
-                // A null body is turned into a failure. The handler then receives an error string
-                // instead of a null obj, which would fail in handleMessage's toString call.
-                if (pData == null) {
+                // A null body or a null reg id is turned into a failure. The handler then receives
+                // an error string instead of a null obj, which would fail in handleMessage's toString call.
+                if (pData == null || pData.regId == null) {
                     onFail(1, "regID 注册成功，但响应数据为 null");
                     return;
                 }
