@@ -13,6 +13,7 @@ import com.cyderia.pushlib.utils.GxtPushMetaDataUtil;
 import com.cyderia.pushlib.utils.GxtPushOsBuildUtil;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,23 +47,23 @@ public class GxtPushHttpUtil {
     private GxtPushHttpUtil() {
     }
 
-    public void post(final Context context, String targetUrl, String json, GxtPushHttpReImpl mHttpResponse) {
+    public synchronized void post(final Context context, String targetUrl, String json, GxtPushHttpReImpl mHttpResponse) {
         // The callback must be stored before handleRequest, which builds the handler from it.
         this.mHttpResponse = mHttpResponse;
         handleRequest(context, targetUrl, GxtPushHttpType.POST, json);
     }
 
-    public void put(final Context context, String targetUrl, String json, GxtPushHttpReImpl mHttpResponse) {
+    public synchronized void put(final Context context, String targetUrl, String json, GxtPushHttpReImpl mHttpResponse) {
         this.mHttpResponse = mHttpResponse;
         handleRequest(context, targetUrl, GxtPushHttpType.PUT, json);
     }
 
-    public void get(final Context context, String targetUrl, String json, GxtPushHttpReImpl mHttpResponse) {
+    public synchronized void get(final Context context, String targetUrl, String json, GxtPushHttpReImpl mHttpResponse) {
         this.mHttpResponse = mHttpResponse;
         handleRequest(context, targetUrl, GxtPushHttpType.GET, json);
     }
 
-    public void del(final Context context, String targetUrl, String json, GxtPushHttpReImpl mHttpResponse) {
+    public synchronized void del(final Context context, String targetUrl, String json, GxtPushHttpReImpl mHttpResponse) {
         this.mHttpResponse = mHttpResponse;
         handleRequest(context, targetUrl, GxtPushHttpType.DEL, json);
     }
@@ -90,6 +91,7 @@ public class GxtPushHttpUtil {
 
             }
         });
+        executor.shutdown();
     }
 
     private void sendFailMsg(GxtPushHttpHandler mHttpHandler, GxtHttpCode code, String targetUrl) {
@@ -143,6 +145,7 @@ public class GxtPushHttpUtil {
             // getInputStream throws for them.
             if (responseCode >= 400) {
                 is = conn.getErrorStream();
+                if (is == null) is = new ByteArrayInputStream(new byte[0]);
             } else {
                 is = conn.getInputStream();
             }
@@ -205,9 +208,10 @@ public class GxtPushHttpUtil {
                 sb.append(line);
             }
         } catch (IOException e) {
-            // A read error is only logged; whatever was read is still sent with the original
-            // status code.
+            // A read error is logged and reported as code 602; the partial body is not sent.
             e.printStackTrace();
+            sendFailMsg(mHttpHandler, GxtHttpCode.INNER_EXCEPTION.setDesc(e.getMessage()), url.toString());
+            return;
         } finally {
             try {
                 reader.close();
