@@ -188,9 +188,13 @@ public class KTInfoActivity extends KTBaseActivity implements View.OnClickListen
 
     /**
      * Status 0 opens the indoor map, and any other status starts an outdoor location fix. With no
-     * status yet, it marks the request pending and shows loading. mBean must already be loaded.
+     * status yet, it marks the request pending and shows loading. Nothing happens while mBean is
+     * not loaded.
      */
     private void goToMap() {
+        if (mBean == null) {
+            return;
+        }
         if (mapBean!=null){
             if (mapBean.data.value==0) { //在室内启动室内导航
                 KTIndoorMapActivity.launch(KTInfoActivity.this,mBean.parkInfo.parkNo,mBean.parkInfo.floorInfo.floorName);
@@ -250,6 +254,11 @@ public class KTInfoActivity extends KTBaseActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         contentWebView.destroy();
         contentWebView = null;
         super.onDestroy();
@@ -277,6 +286,9 @@ public class KTInfoActivity extends KTBaseActivity implements View.OnClickListen
         // arrives in onLocationChanged.
         showLoading();
         //初始化定位
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(this);
         //设置定位回调监听
         mLocationClient.setLocationListener(this);
@@ -325,10 +337,10 @@ public class KTInfoActivity extends KTBaseActivity implements View.OnClickListen
                 String json = KTUtils.getJson("lot.json", this);
                 Gson gson = new Gson();
                 List<LotBean> lotBeans = gson.fromJson(json, new TypeToken<List<LotBean>>() {}.getType());
-                // Only the lot whose lotId matches mBean.lotId is used. mBean must be loaded
-                // before a fix arrives.
+                // Only the lot whose lotId matches mBean.lotId is used. No lot is used while
+                // mBean is not loaded.
                 for (LotBean data : lotBeans) {
-                    if (mBean.lotId.equals(data.lotId)){ //判断是当前停车场车位
+                    if (mBean != null && mBean.lotId.equals(data.lotId)){ //判断是当前停车场车位
                         // The first point seeds the minimum, and a later point replaces it only if
                         // strictly closer. For distances 120, 80, 80, the second point is chosen.
                         for (int i = 0; i < data.lotPoint.size(); i++) {
