@@ -19,12 +19,11 @@ import com.lanrirex.map.ktutils.KTDoubleClickListener;
 import com.lanrirex.map.ktutils.KTScreenUtils;
 
 /**
- * The content view is static, so every instance shows whichever view the latest create() inflated;
- * show a dialog before building another.
+ * Each instance shows the content view that its own create() inflated.
  */
 public class KTSelectDialog extends Dialog {
 
-    private static View contentView;
+    private View contentView;
 
     public KTSelectDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -138,7 +137,8 @@ public class KTSelectDialog extends Dialog {
 
         public KTSelectDialog create() {
             final KTSelectDialog dialog = new KTSelectDialog(mContext, R.style.KTAppTheme_Dialog);
-            contentView = LayoutInflater.from(mContext).inflate(R.layout.kt_dialog_select, null);
+            View contentView = LayoutInflater.from(mContext).inflate(R.layout.kt_dialog_select, null);
+            dialog.contentView = contentView;
             TextView mTextNegative = (TextView) contentView.findViewById(R.id.tvNegative);
             TextView txtfloor = (TextView) contentView.findViewById(R.id.tvSub);
             ImageView imgtop0 = (ImageView) contentView.findViewById(R.id.imgTop);
@@ -188,7 +188,7 @@ public class KTSelectDialog extends Dialog {
                 @Override
                 public void onNoDoubleClick(View v) {
                     if (negativeListener != null) {
-                        negativeListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                        negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                     } else {
                         dialog.dismiss();
                     }
