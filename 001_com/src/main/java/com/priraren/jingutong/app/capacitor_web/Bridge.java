@@ -3,6 +3,7 @@ package com.priraren.jingutong.app.capacitor_web;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -83,6 +84,8 @@ public class Bridge {
     private final Map<Integer, Call> savedCalls = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean success;
+    /** Origin of the app's own pages; only pages from it may call the plug-ins. */
+    private String trustedOrigin;
 
     /**
      * webServerUrl is what the hosting fragment hands on as its second page argument (the
@@ -93,6 +96,7 @@ public class Bridge {
                   PluginManager pluginManager) {
         this.activity = activity;
         this.startUrl = startUrl;
+        this.trustedOrigin = startUrl == null ? null : originOf(startUrl);
         this.webView = webView;
         this.cordovaInterface = cordovaInterface;
         this.pluginManager = pluginManager;
@@ -180,6 +184,10 @@ public class Bridge {
     }
 
     void callPluginMethod(Call call) {
+        if (!isTrustedPage(webView.getUrl())) {
+            GxtLog.d("Bridge", "Call from a page of another origin ignored");
+            return;
+        }
         PluginHandle handle = plugins.get(call.pluginId);
         if (handle == null) {
             call.reject("Plugin " + call.pluginId + " does not exist");
@@ -195,6 +203,21 @@ public class Bridge {
             Throwable cause = e.getCause() != null ? e.getCause() : e;
             call.reject(String.valueOf(cause.getMessage()));
         }
+    }
+
+    private boolean isTrustedPage(String url) {
+        if (url == null) {
+            return false;
+        }
+        if (trustedOrigin == null) {
+            trustedOrigin = originOf(url);
+        }
+        return trustedOrigin.equals(originOf(url));
+    }
+
+    private static String originOf(String url) {
+        Uri uri = Uri.parse(url);
+        return uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort();
     }
 
     void sendResponse(Call call, boolean ok, JSONObject payload) {
