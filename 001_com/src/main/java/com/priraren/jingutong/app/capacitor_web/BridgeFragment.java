@@ -225,6 +225,8 @@ public class BridgeFragment extends BaseFragment<BridgeLayoutMainBinding,ViewMod
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        closeLoading();
         GxtLog.d("App destroyed");
     }
 
