@@ -58,7 +58,8 @@ public final class EntityTable<T> {
         StringBuilder sb = new StringBuilder("CREATE TABLE IF NOT EXISTS `" + table + "` (");
         for (int i = 0; i < columns.length; i++) {
             Class<?> c = field(i).getType();
-            String sqlType = c == int.class || c == long.class || c == boolean.class ? "INTEGER" : c == double.class || c == float.class ? "REAL" : "TEXT";
+            String sqlType = c == int.class || c == long.class || c == boolean.class || c == Integer.class || c == Long.class || c == Boolean.class ? "INTEGER"
+                    : c == double.class || c == float.class || c == Double.class || c == Float.class ? "REAL" : "TEXT";
             sb.append(i == 0 ? "" : ", ").append('`').append(columns[i]).append("` ").append(sqlType)
                     .append(c.isPrimitive() ? " NOT NULL" : "")
                     .append(i == 0 ? (autoKey ? " PRIMARY KEY AUTOINCREMENT" : " PRIMARY KEY") : "");
