@@ -49,10 +49,13 @@ public class ReplayDetailAdapter
         // callback runs.
         PublicUserInfoBean userBaseInfoFromCache = UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator);
         if (userBaseInfoFromCache == null) {
+            helper.getDataViewBinding().setNickName(null);
             HttpGetPerson.getPerson(item.creator, new HttpPersonInfoImpl() {
                 @Override
                 public void getPersonInfo(PublicUserInfoBean data) {
-                    helper.getDataViewBinding().setNickName(data.getNickname());
+                    if (helper.getDataViewBinding().getBean() == item) {
+                        helper.getDataViewBinding().setNickName(data.getNickname());
+                    }
                 }
             });
         } else {
@@ -85,6 +88,7 @@ public class ReplayDetailAdapter
 
     private void setReplayName(final ReplayListBean item, final TextView tvReplayName) {
         final String at_user = item.at_user;
+        tvReplayName.setTag(at_user);
         // With no reply-to user, the reply-to line is hidden.
         if (TextUtils.isEmpty(at_user)) {
             tvReplayName.setVisibility(View.GONE);
@@ -95,10 +99,13 @@ public class ReplayDetailAdapter
 
             PublicUserInfoBean userBaseInfoFromCache = UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(at_user);
             if (userBaseInfoFromCache == null) {
+                tvReplayName.setText("");
                 HttpGetPerson.getPerson(at_user, new HttpPersonInfoImpl() {
                     @Override
                     public void getPersonInfo(PublicUserInfoBean data) {
-                        tvReplayName.setText(getClickSpan(data.getNickname(), at_user));
+                        if (at_user.equals(tvReplayName.getTag())) {
+                            tvReplayName.setText(getClickSpan(data.getNickname(), at_user));
+                        }
                     }
                 });
             } else {
