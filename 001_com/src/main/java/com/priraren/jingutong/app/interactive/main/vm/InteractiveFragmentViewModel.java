@@ -271,8 +271,9 @@ public class InteractiveFragmentViewModel extends BaseViewModel implements Inter
         HttpUtil.delete(UrlUtils.deleteInteractive(item.info_id), "", new HttpGsonResponse<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {
-                // The row is removed by the position captured when the request was made.
-                adapter.remove(position);
+                // The row is looked up again, since earlier removals may have shifted it.
+                int index = listData.indexOf(item);
+                if (index >= 0) adapter.remove(index);
             }
         });
     }
