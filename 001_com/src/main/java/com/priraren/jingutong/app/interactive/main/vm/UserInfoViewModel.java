@@ -190,15 +190,18 @@ public class UserInfoViewModel extends InteractiveUserVM implements InteractiveL
 
     @Override
     public void deleteInteractive(final int position) {
-        // position is a data index, not an adapter row. The same index is removed on success,
-        // without re-checking which item is there by then.
-        InteractiveListBean itemData = adapter.getItem(position);
+        // position is a data index, not an adapter row. On success the item's current index is
+        // looked up again, since earlier removals may have shifted it.
+        final InteractiveListBean itemData = adapter.getItem(position);
         String url = UrlUtils.deleteInteractive(itemData.info_id);
 
         HttpUtil.delete(url, "", new HttpGsonResponse<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {
-                adapter.remove(position);
+                int index = listData.indexOf(itemData);
+                if (index >= 0) {
+                    adapter.remove(index);
+                }
             }
         });
     }
