@@ -40,9 +40,9 @@ public class InteractiveItemFollowDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        // Header rows always match, so DiffUtil never moves or rebinds them.
+        // Header rows match only the header at the same position, so DiffUtil never moves or rebinds them.
         if (oldItemPosition < headCount || newItemPosition < headCount) {
-            return true;
+            return oldItemPosition == newItemPosition;
         }
         return oldList.get(oldItemPosition - headCount).info_id.equals(newList.get(newItemPosition - headCount).info_id);
     }
