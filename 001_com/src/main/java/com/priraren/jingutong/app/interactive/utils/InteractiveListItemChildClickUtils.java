@@ -36,6 +36,7 @@ public class InteractiveListItemChildClickUtils {
 
     private CustomDialogBuilder builder;
     private QMUIDialog dialog;
+    private LogoutDialogBinding dialogBinding;
 
     /**
      * Handles a child click in a list row. Collect, like and follow actions need a login. Opening
@@ -112,14 +113,13 @@ public class InteractiveListItemChildClickUtils {
     }
 
     /**
-     * The dialog is built once per builder. The notice and confirm listener are bound only at
-     * build time, so later calls show the first notice and run the first listener until cancel
-     * clears builder.
+     * The dialog is built once per builder. The notice and confirm listener are bound on every
+     * call, so each call shows its own notice and runs its own listener.
      */
     public void showDialog(String notice, View.OnClickListener listener) {
         if (builder == null) {
             builder = new CustomDialogBuilder(mContext);
-            LogoutDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
+            dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.logout_dialog, null, false);
             builder.setLayout(dialogBinding.getRoot());
             dialog = builder.create();
@@ -134,9 +134,9 @@ public class InteractiveListItemChildClickUtils {
                     builder = null;
                 }
             });
-            dialogBinding.logoutDialogConfirm.setOnClickListener(listener);
-            dialogBinding.setNotice(notice);
         }
+        dialogBinding.logoutDialogConfirm.setOnClickListener(listener);
+        dialogBinding.setNotice(notice);
         dialog.show();
     }
 }
