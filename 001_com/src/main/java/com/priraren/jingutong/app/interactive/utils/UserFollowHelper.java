@@ -58,6 +58,7 @@ public class UserFollowHelper {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
+                    builder = null;
                     delFollowUser();
                 }
             });
@@ -68,7 +69,7 @@ public class UserFollowHelper {
 
     private void showDialog(String notice, View.OnClickListener listener) {
         // The dialog is built and shown only while builder is null. After that, calls show nothing
-        // until cancel resets builder.
+        // until cancel or confirm resets builder.
         if (builder == null) {
             builder = new CustomDialogBuilder(mContext);
             LogoutDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
@@ -79,6 +80,7 @@ public class UserFollowHelper {
             dialogBinding.logoutDialogCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     builder = null;
                 }
             });
