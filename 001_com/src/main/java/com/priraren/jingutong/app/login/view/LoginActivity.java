@@ -125,6 +125,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      */
     private void onLoginTokenChanged(Resource<TokenReBean> tokenReBeanResource) {
         if (tokenReBeanResource.status.equals(Status.LOADING)) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = new QMUITipDialog(this);
             QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
             builder.setTipWord("正在登录");
@@ -181,10 +184,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             @Nullable Intent data
                                    ) {
         super.onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if (data == null) {
             return;
         }
-        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if (requestCode == FORGET_PASS_CODE) {
             String passStr = data.getStringExtra(ForgetPasswordActivity.PASSWORD_STR);
             String telStr = data.getStringExtra(ForgetPasswordActivity.TEL_STR);
@@ -195,6 +198,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 viewModel.userName.set(telStr);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
