@@ -288,6 +288,12 @@ public class ThirdLoginVm extends AndroidViewModel {
         loginToken.postValue(new Resource<TokenReBean>(Status.loginsuccess, bean, null));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
+    }
+
     private final int TIME_INTERVAL = 1000;
     public ObservableField<String> countdownNotice = new ObservableField<>(
             GxtApplication.getAppContext().getString(R.string.register_verification_code)
