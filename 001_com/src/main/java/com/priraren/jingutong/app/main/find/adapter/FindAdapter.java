@@ -196,7 +196,10 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         secondViewHolder.binding.fragmentFindSecondItemLl.addView(dot, params);
                     }
                 }
-                secondViewHolder.binding.fragmentFindSecondItemVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (secondViewHolder.pageListener != null) {
+                    secondViewHolder.binding.fragmentFindSecondItemVp.removeOnPageChangeListener(secondViewHolder.pageListener);
+                }
+                secondViewHolder.pageListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
@@ -217,7 +220,8 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     @Override
                     public void onPageScrollStateChanged(int state) {
                     }
-                });
+                };
+                secondViewHolder.binding.fragmentFindSecondItemVp.addOnPageChangeListener(secondViewHolder.pageListener);
             }
         }
     }
@@ -274,6 +278,7 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     class ServiceSecondViewHolder extends RecyclerView.ViewHolder {
 
         private FragmentFindSecondItemBinding binding;
+        private ViewPager.OnPageChangeListener pageListener;
 
         public FragmentFindSecondItemBinding getBinding() {
             return binding;
