@@ -81,8 +81,13 @@ public class FindItemAdapter extends BaseAdapter {
         binding.executePendingBindings();
         // Replaced on every call, so a recycled cell's click always refers to its current item.
         view.setOnClickListener(v -> {
-            if (null != item && !TextUtils.isEmpty(item.router) && !TextUtils.isEmpty("")) {
-                AntUriManagerV2.callUri(context, "", null, null);
+            if (null == item || TextUtils.isEmpty(item.router)) {
+                return;
+            }
+            if (item.adType == 1) {
+                AntUriManagerV2.callUriAd(context, item.router, item.recordId);
+            } else {
+                AntUriManagerV2.clickUsable(context, item.usable, item.router, null);
             }
         });
         return view;
