@@ -130,7 +130,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding, FindVM> impl
                 // at the far end.
                 endX += dx;
                 endX = Math.max(endX, 0);
-                float percent = endX / range; // 0-1.0
+                float percent = range > 0 ? endX / range : 0; // 0-1.0
                 int widthDiff = binding.fragmentFindInstruction.getWidth() - binding.fragmentFindInstruction1.getWidth(); // width相减
                 // Example: range 540 and endX 270 give 0.5. A 100px track with a 40px thumb then
                 // moves the thumb 30px.
