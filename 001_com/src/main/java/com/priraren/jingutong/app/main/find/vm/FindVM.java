@@ -237,8 +237,8 @@ public class FindVM extends BaseViewModel {
 
                         FindTokenBean tmpData = new FindTokenBean();
                         tmpData.type = categoryDataBean.type;
-                        // Stores the source list itself, not a copy; it may be null.
-                        tmpData.childrens = srcCouponList;
+                        // Stores the source list itself, not a copy; a missing list becomes empty.
+                        tmpData.childrens = srcCouponList != null ? srcCouponList : new ArrayList<>();
                         mRealList.add(tmpData);
 
                     }
