@@ -142,6 +142,7 @@ public class PopupMenuUtil {
     private void initDismissListener() {
         if (popupWindow != null) {
             popupWindow.setOnDismissListener(() -> {
+                removeHandler();
                 float systemScreenBrightness = DisplayUtil.getSystemScreenBrightness((Activity) mContext);
                 initBrightness(systemScreenBrightness);
                 mWindow.setStatusBarColor(mContext.getResources().getColor(R.color.white));
@@ -334,12 +335,17 @@ public class PopupMenuUtil {
             public void onSuccess(AccessQrBean data) {
                 String login_info = GsonUtil.beanToString(data);
                 UserLoginInfoSp.getInstance().saveUserQrList(login_info);
+                if (!isShowing()) {
+                    return;
+                }
                 deal(data);
             }
 
             @Override
             public void onFailed(String failReason) {
-
+                if (isShowing()) {
+                    refreshLocalQr(POLL_ERR_TIME);
+                }
             }
         });
     }
