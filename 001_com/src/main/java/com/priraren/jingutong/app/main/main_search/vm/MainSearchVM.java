@@ -208,6 +208,7 @@ public class MainSearchVM extends AndroidViewModel {
     public List<IMainSearchBean> searchList = new ArrayList<>();
 
     private boolean businessSuccess, produceSuccess, tokenSuccess, infoSuccess, userSuccess, appSuccess;
+    private int searchGeneration;
 
     /**
      * Starts all six searches for the same key. Each flag is reset first and set true when its
@@ -221,9 +222,13 @@ public class MainSearchVM extends AndroidViewModel {
         tokenSuccess = false;
         produceSuccess = false;
         userSuccess = false;
+        final int generation = ++searchGeneration;
         HttpUtil.get(UrlUtils.searchBusinessList(key), null, new HttpGsonListResponse<MainSearchBusinessBean>(MainSearchBusinessBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchBusinessBean> data) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 businessList.clear();
                 businessList.addAll(data);
                 businessSuccess = true;
@@ -233,6 +238,9 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String reason) {
                 super.onFailed(reason);
+                if (generation != searchGeneration) {
+                    return;
+                }
                 businessSuccess = true;
                 insertList();
             }
@@ -241,6 +249,9 @@ public class MainSearchVM extends AndroidViewModel {
         HttpUtil.get(UrlUtils.searchInfoList(key), null, new HttpGsonListResponse<MainSearchInfoBean>(MainSearchInfoBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchInfoBean> data) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 infoList.clear();
                 infoList.addAll(data);
                 infoSuccess = true;
@@ -250,6 +261,9 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String reason) {
                 super.onFailed(reason);
+                if (generation != searchGeneration) {
+                    return;
+                }
                 infoSuccess = true;
                 insertList();
             }
@@ -258,6 +272,9 @@ public class MainSearchVM extends AndroidViewModel {
         HttpUtil.get(UrlUtils.searchProductList(key), null, new HttpGsonListResponse<MainSearchProductBean>(MainSearchProductBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchProductBean> data) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 productList.clear();
                 productList.addAll(data);
                 produceSuccess = true;
@@ -267,6 +284,9 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String reason) {
                 super.onFailed(reason);
+                if (generation != searchGeneration) {
+                    return;
+                }
                 produceSuccess = true;
                 insertList();
             }
@@ -276,6 +296,9 @@ public class MainSearchVM extends AndroidViewModel {
 
             @Override
             public void onSuccess(ArrayList<MainSearchUserBean> data) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 userList.clear();
                 userList.addAll(data);
                 userSuccess = true;
@@ -285,6 +308,9 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String reason) {
                 super.onFailed(reason);
+                if (generation != searchGeneration) {
+                    return;
+                }
                 userSuccess = true;
                 insertList();
             }
@@ -294,6 +320,9 @@ public class MainSearchVM extends AndroidViewModel {
 
             @Override
             public void onSuccess(ArrayList<MainSearchTokenBean> data) {
+                if (generation != searchGeneration) {
+                    return;
+                }
                 tokenList.clear();
                 tokenList.addAll(data);
                 tokenSuccess = true;
@@ -303,6 +332,9 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String reason) {
                 super.onFailed(reason);
+                if (generation != searchGeneration) {
+                    return;
+                }
                 tokenSuccess = true;
                 insertList();
             }
