@@ -144,6 +144,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     }
 
     private void getMyMenuLink() {
+        viewModel.myMenuLink.removeObservers(this);
         viewModel.myMenuLink.observe(this, myMenuLink -> {
             binding.setBean(myMenuLink);
             initEvent(myMenuLink);
