@@ -191,6 +191,11 @@ public class PersonalInfoVM extends AndroidViewModel {
                 startPhotoZoom(uri);
                 break;
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable cropError = UCrop.getError(data);
+                    ToastUtils.showShort(cropError == null ? "裁剪失败" : cropError.getMessage());
+                    break;
+                }
                 // The crop output is saved to a file, and only a non-empty path starts the upload.
                 Uri cropUri = UCrop.getOutput(data);
                 try {
@@ -201,6 +206,7 @@ public class PersonalInfoVM extends AndroidViewModel {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("裁剪失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:
@@ -261,7 +267,7 @@ public class PersonalInfoVM extends AndroidViewModel {
      * Skips the request when the chosen gender equals the loaded one.
      */
     public void modifyGender(final String field, final String value) {
-        if (!value.equals(model.getValue().gender)) {
+        if (model.getValue() != null && !value.equals(model.getValue().gender)) {
             modifyInfo(field, value);
         }
     }
