@@ -22,10 +22,11 @@ public class InfoItem extends BaseInfoItem {
      */
     public List<String> getImages() {
         if (type == 5) {
-            // Created on demand so type 5 items without images still get a list.
-            if (images == null) images = new ArrayList<>();
-            images.add(extra == null || TextUtils.isEmpty(extra.sp) || extra.getSp() == null ? "" : extra.getSp().videoPic);
-            images.add(extra == null || TextUtils.isEmpty(extra.sp) || extra.getSp() == null ? "" : extra.getSp().videoSrc);
+            // Built on each call so type 5 items without images still get a list.
+            List<String> result = images == null ? new ArrayList<String>() : new ArrayList<>(images);
+            result.add(extra == null || TextUtils.isEmpty(extra.sp) || extra.getSp() == null ? "" : extra.getSp().videoPic);
+            result.add(extra == null || TextUtils.isEmpty(extra.sp) || extra.getSp() == null ? "" : extra.getSp().videoSrc);
+            return result;
         }
         return images;
     }

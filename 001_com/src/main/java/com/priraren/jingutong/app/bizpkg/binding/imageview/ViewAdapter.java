@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import java.util.List;
 
 /**
  * ImageView 图片绑定
@@ -35,8 +36,9 @@ public final class ViewAdapter {
 
     // Only the first image is shown. With no images the URL stays "" and the error image is shown.
     String url = "";
-    if (pInfoItem.images != null && !pInfoItem.images.isEmpty()) {
-        String confPath = pInfoItem.images.get(0);
+    List<String> images = pInfoItem.getImages();
+    if (images != null && !images.isEmpty()) {
+        String confPath = images.get(0);
         url = GxtUrls.instance().getUrl(confPath);
     }
 
