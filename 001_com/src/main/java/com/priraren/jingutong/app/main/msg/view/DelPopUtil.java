@@ -21,8 +21,8 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
- * Shared delete popup with a confirm dialog. Both are built on first use with that call's context
- * and reused by every later call.
+ * Shared delete popup with a confirm dialog. The popup is built on first use with that call's context
+ * and reused by every later call. The dialog is rebuilt whenever the calling context changes.
  */
 public class DelPopUtil {
 
@@ -31,6 +31,7 @@ public class DelPopUtil {
     public CustomDialogBuilder builder;
     public QMUIDialog dialog;
     public LogoutDialogBinding authBinding;
+    private Context dialogContext;
 
     public PopupWindow getPopupWindow() {
         return popupWindow;
@@ -95,7 +96,8 @@ public class DelPopUtil {
         }
 
         popBinding.msgItemDelPopText.setOnClickListener(v -> {
-            if (builder == null) {
+            if (builder == null || dialogContext != context) {
+                dialogContext = context;
                 builder = new CustomDialogBuilder(context);
                 authBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.logout_dialog, null, false);
                 builder.setLayout(authBinding.getRoot());
