@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private void initCouponObserver() {
-        viewModel.ownerCoupons.observe(HomeFragment.this, (ownerCouponsNew) -> {
+        viewModel.ownerCoupons.observe(getViewLifecycleOwner(), (ownerCouponsNew) -> {
             // When valid is 1 the coupon dialog is shown in place of the ad. Any other value falls
             // back to loading the ad.
             if (ownerCouponsNew.valid == 1) {
