@@ -674,7 +674,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     ///////////////////////////////////////////////////////////////////////////
     // 退出逻辑
     ///////////////////////////////////////////////////////////////////////////
-    private boolean isExitApp = false;
+    private volatile boolean isExitApp = false;
 
     /**
      * 是否退出APP
@@ -690,6 +690,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 @Override
                 public void run() {
                     isExitApp = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else {
