@@ -155,6 +155,16 @@ public class MainPopFragment
 
             @Override
             public void onFailed(String failReason) {
+                String cached = UserLoginInfoSp.getInstance().getStrParam("USER_QR");
+                AccessQrBean cachedBean = GsonUtil.stringToBean(cached, AccessQrBean.class);
+                if (cachedBean == null || !DateTool.isQrValid(cachedBean.date)) {
+                    AccessQrBean errBean = getBean(true);
+                    if (!TextUtils.isEmpty(failReason)) {
+                        errBean.message = failReason;
+                    }
+                    binding.setShowQr(false);
+                    binding.setBean(errBean);
+                }
             }
         });
     }
