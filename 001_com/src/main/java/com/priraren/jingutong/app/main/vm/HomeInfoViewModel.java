@@ -226,11 +226,11 @@ public class HomeInfoViewModel extends CommonViewModel {
                 }
             });
         } else {
-            // Offline, the cached response is parsed and appended like a fresh one. ERROR is
-            // reported only when nothing is cached.
+            // Offline, the cached response is parsed and appended like a fresh one, for the first
+            // load only. ERROR is reported when nothing is cached or a later page is asked for.
             String str = CachedDataUtils.create().get(infoUrl);
             GxtLog.d("=获取的缓存=>>" + str);
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(str) || current != 0) {
                 status.setValue(Status.ERROR);
             } else {
                 this.dealData(str);
@@ -299,7 +299,7 @@ public class HomeInfoViewModel extends CommonViewModel {
                 List<String> images = infoItem.images;
                 if (null != images && !images.isEmpty()) {
                     if (images.size() > 3) {
-                        images.subList(0, 3);
+                        images.subList(3, images.size()).clear();
                     }
                 }
             }
