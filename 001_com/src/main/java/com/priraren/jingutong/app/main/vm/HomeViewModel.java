@@ -92,8 +92,8 @@ public class HomeViewModel extends CommonViewModel {
                     GxtLog.d("请求广告- banner 数据成功了-但没有数据-展示缓存：");
                     getAndShowCacheBanner(UrlUtils.homeCycle());
                 } else {
-                    // Assumes items is non-null whenever the banner bean is.
-                    GxtLog.d("请求广告- banner 数据成功了，且有数据：", pAd.items.size());
+                    // items may be null even when the banner bean is not.
+                    GxtLog.d("请求广告- banner 数据成功了，且有数据：", null == pAd.items ? 0 : pAd.items.size());
                     //缓存首页标题栏banner:
                     showAndSaveBanner(pAd, UrlUtils.homeCycle());
                 }
@@ -122,7 +122,7 @@ public class HomeViewModel extends CommonViewModel {
      * 显示并保存缓存的Banner信息：
      */
     private void showAndSaveBanner(BannerBean data, String bannerUrl) {
-        GxtLog.d("广告-banner-数量：", data.items.size());
+        GxtLog.d("广告-banner-数量：", null == data.items ? 0 : data.items.size());
         // The full list, native ads included, is shown. Only items without a native ad are cached.
         banners.setValue(data);
         if (null != data.items && !data.items.isEmpty()) {
