@@ -123,7 +123,9 @@ public class ParkScanVM extends BaseViewModel {
             public void onSuccess(ParkScanListBean data) {
                 List<ParkScanItem> list = data.list;
                 parkList.clear();
-                parkList.addAll(list);
+                if (list != null) {
+                    parkList.addAll(list);
+                }
                 // The temp park id is cleared whether the list loads or fails. It therefore only
                 // lasts through one reFetch round.
                 GlobalSp.getInstance().clearTempParkId();
