@@ -271,6 +271,11 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
                 // The cropped file path feeds localImgPath, whose observer updates the avatar. An
                 // empty path leaves it unchanged, and an IOException is only logged.
                 case UCrop.REQUEST_CROP:
+                    if (resultCode == UCrop.RESULT_ERROR) {
+                        final Throwable cropError = UCrop.getError(data);
+                        ToastUtils.showShort(cropError == null ? "裁剪失败" : cropError.getMessage());
+                        break;
+                    }
                     Uri result = UCrop.getOutput(data);
                     try {
                         String path = BitmapUtil.setPicToView(result, context);
@@ -281,10 +286,6 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    break;
-                case UCrop.RESULT_ERROR:
-                    final Throwable cropError = UCrop.getError(data);
-                    ToastUtils.showShort(cropError == null ? "裁剪失败" : cropError.getMessage());
                     break;
             }
         }
