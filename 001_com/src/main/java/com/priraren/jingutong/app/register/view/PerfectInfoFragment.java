@@ -55,6 +55,21 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
 
     // 用于保存拍照图片的uri
     private Uri imageUri;
+    private final static String KEY_IMAGE_URI = "KEY_IMAGE_URI";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable(KEY_IMAGE_URI);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_IMAGE_URI, imageUri);
+    }
 
     // 动态权限部分
     private PermissionResult mPermissionGrant = new PermissionResult() {
@@ -184,7 +199,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
         if (resultCode == 0) {
             // 操作已取消
         } else {
-            switch (requestCode) {
+            switch (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
                 case CAMERA_WITH_DATA:// 调用相机后返回 需要进行裁剪
                     // The Uri is cleared after use, so a repeated result does not crop the same
                     // photo again. When it is null, nothing is cropped.
