@@ -137,4 +137,10 @@ public class ForgetPasswordVM extends AndroidViewModel {
             mCountDownTimer = null;
         }
     }
+
+    @Override
+    protected void onCleared() {
+        stopTimer();
+        super.onCleared();
+    }
 }
