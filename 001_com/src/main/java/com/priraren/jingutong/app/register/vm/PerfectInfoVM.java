@@ -147,7 +147,7 @@ public class PerfectInfoVM extends AndroidViewModel {
             @Override
             public void onSuccess(Object o) {
                 // Local user info changes only after the server accepts the update.
-                UserLoginInfoSp.getInstance().updateInfo(nickName.get(), gender.get());
+                UserLoginInfoSp.getInstance().updateInfo(body.nickName, body.gender);
                 status.set(Status.SUCCESS);
             }
 
