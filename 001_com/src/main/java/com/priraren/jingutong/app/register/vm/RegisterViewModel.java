@@ -154,4 +154,10 @@ public class RegisterViewModel extends BaseViewModel {
         }
 
     }
+
+    @Override
+    protected void onCleared() {
+        stopTimer();
+        super.onCleared();
+    }
 }
