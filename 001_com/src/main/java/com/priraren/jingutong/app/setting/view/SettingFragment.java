@@ -126,6 +126,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
      * 初始化通知
      */
     private void initNotification() {
+        binding.fragmentSettingNotice.settingSwitch.setOnCheckedChangeListener(null);
         checkSwitchState();
         binding.fragmentSettingNotice.settingSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
