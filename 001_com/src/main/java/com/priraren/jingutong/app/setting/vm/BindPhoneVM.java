@@ -69,6 +69,9 @@ public class BindPhoneVM extends AndroidViewModel {
 
 
     private void startTimer() {
+        if (null != mCountDownTimer) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(TIME_COUNT, TIME_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -142,6 +145,12 @@ public class BindPhoneVM extends AndroidViewModel {
             countdownNotice.set(GxtApplication.getAppContext().getString(R.string.register_verification_code));
             mCountDownTimer = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
     }
 
     /**
