@@ -100,7 +100,10 @@ public class FeedbackVM extends AndroidViewModel {
         FeedBackBean bean = new FeedBackBean();
         bean.content = message.get();
         bean.kind = kind.get();
-        bean.str = images;
+        ObservableArrayList<String> uploaded = new ObservableArrayList<>();
+        uploaded.addAll(images);
+        uploaded.remove(ADD_TYPE);
+        bean.str = uploaded;
         bean.type = type.get();
         HttpUtil.post(UrlUtils.feedBack(), GsonUtil.beanToString(bean), new HttpGsonResponse<Object>(Object.class) {
             @Override
