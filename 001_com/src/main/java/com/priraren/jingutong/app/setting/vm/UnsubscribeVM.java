@@ -62,6 +62,9 @@ public class UnsubscribeVM extends AndroidViewModel {
 
 
     private void startTimer() {
+        if (null != mCountDownTimer) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(TIME_COUNT, TIME_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -125,6 +128,12 @@ public class UnsubscribeVM extends AndroidViewModel {
             countdownNotice.set(GxtApplication.getAppContext().getString(R.string.register_verification_code));
             mCountDownTimer = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
     }
 
     public void init(){
