@@ -51,6 +51,7 @@ public class ChatShareViewModel extends AndroidViewModel {
      */
     private void saveAndSendMsg() {
         GxtLog.d("saveMsg");
+        final BaseMessage message = this.message;
         insertToRecord();
         BaseMessage baseMessage = message;
         baseMessage.setStrData(GsonUtil.beanToString(baseMessage.getData()));
@@ -72,7 +73,7 @@ public class ChatShareViewModel extends AndroidViewModel {
                         status.postValue(Status.SUCCESS);
                         ThreadPoolTool.execute(() -> {
                             AppDatabase.getInstance().chatMessageDao().update(message);
-                            insertToRecord();
+                            insertToRecord(message);
                         });
                     }
 
@@ -85,7 +86,7 @@ public class ChatShareViewModel extends AndroidViewModel {
                         status.postValue(Status.ERROR);
                         ThreadPoolTool.execute(() -> {
                             AppDatabase.getInstance().chatMessageDao().update(message);
-                            insertToRecord();
+                            insertToRecord(message);
                         });
                     }
                 });
@@ -97,6 +98,10 @@ public class ChatShareViewModel extends AndroidViewModel {
      * set data.
      */
     private void insertToRecord() {
+        insertToRecord(message);
+    }
+
+    private void insertToRecord(BaseMessage message) {
         MessageRecord oldRecord = AppDatabase.getInstance().msgRecordDao().queryRecord(message.mpmGroup);
         MessageRecord record = new MessageRecord();
         record.from = message.from;
