@@ -90,7 +90,7 @@ public class AdDialog {
                     if (HttpResEntity == null) return;
                     AdPopBean adPopBean = AdManager.instance().adNewBean2PopBean(HttpResEntity);
                     adBean.setValue(adPopBean);
-                    mmkv.encode(COUNT_TYPE, count + 1);
+                    mmkv.encode(COUNT_TYPE, isem ? 1 : count + 1);
                     mmkv.encode(RULE_TYPE, adPopBean == null ? 0 : adPopBean.count);
                     mmkv.encode(TIME_TYPE, curDate);
                 }
