@@ -84,6 +84,18 @@ public class MainBottomLayout extends LinearLayout implements View.OnClickListen
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        initEventbus();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        unRegisterEventbus();
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * MAIN delivery lets the handler change views even when the event is posted from a background
