@@ -156,9 +156,16 @@ public class ADActivity extends BaseActivity<ActivityAdBinding,  ViewModel> impl
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null)
+            mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_ad_content:
+            case R.id.iv_ad_image:
                 // A click with an empty AdUri does nothing, and the timer keeps running.
                 if (!TextUtils.isEmpty(AdUri)) {
                     // Holds back enterMainActivity until onResume runs after the ad target
@@ -173,7 +180,7 @@ public class ADActivity extends BaseActivity<ActivityAdBinding,  ViewModel> impl
                     }
                 }
                 break;
-            case R.id.tv_count:
+            case R.id.tv_count_down:
 
                 // Skip takes effect only once onTick or onFinish has set CAN_JUMP.
                 if (CAN_JUMP) {
