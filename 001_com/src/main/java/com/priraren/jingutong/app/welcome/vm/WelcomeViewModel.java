@@ -191,8 +191,8 @@ public class WelcomeViewModel extends AndroidViewModel {
     private void handleInitEvent() {
         // 如果是第一次进入启动页，则尝试获取初始化数据，如果是第二次进入（回退），则直接使用原始数据，不需要再次加载数据
         String strParam = UserLoginInfoSp.getInstance().getStrParam("INIT_GLOBAL_ALL");
-        // The init data is fetched only when nothing is cached. On failure it is only logged and
-        // no event is posted, so the welcome page stays where it is.
+        // The init data is fetched only when nothing is cached. On failure it is logged and
+        // startup goes on, so the welcome page does not stay where it is.
         if (TextUtils.isEmpty(strParam)) {
             InitUtils initUtils = new InitUtils();
             initUtils.getInit(new InitInterface() {
@@ -204,6 +204,7 @@ public class WelcomeViewModel extends AndroidViewModel {
                 @Override
                 public void fail(String err) {
                     GxtLog.d(err);
+                    welcomeInit();
                 }
             }, false, true);
 
