@@ -25,6 +25,7 @@ public class WebviewClear {
         GxtLog.d("开始清理缓存时间:" + System.currentTimeMillis());
         WebView mWebview = new WebView(context);
         mWebview.clearCache(true);
+        mWebview.destroy();
         new AppExecutors().diskIO().execute(() -> {
             // Cookies are removed from both the system cookie store and the com.tencent.smtt one.
             CookieSyncManager.createInstance(context);
