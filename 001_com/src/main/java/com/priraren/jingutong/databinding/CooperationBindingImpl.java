@@ -99,10 +99,15 @@ public class CooperationBindingImpl extends CooperationBinding {
             mDirtyFlags = 0;
         }
         // the function entries: vm.list through vm.itemBinding
-        if ((dirtyFlags & 0x7L) != 0 && mVm != null) {
-            updateLiveDataRegistration(0, mVm.list);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, mVm.itemBinding,
-                    mVm.list.getValue(), null, null, null, null);
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (mVm != null) {
+                updateLiveDataRegistration(0, mVm.list);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, mVm.itemBinding,
+                        mVm.list.getValue(), null, null, null, null);
+            } else {
+                updateLiveDataRegistration(0, null);
+                this.mboundView1.setAdapter(null);
+            }
         }
     }
     // dirty flag
