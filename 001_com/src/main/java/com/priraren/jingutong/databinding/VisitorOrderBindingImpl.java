@@ -98,8 +98,9 @@ public class VisitorOrderBindingImpl extends VisitorOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0 && mVm != null) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.visitorOrderList, mVm.onItemBind, mVm.visitorOrderList, null, null, null, null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.priraren.jingutong.app.visitor.vm.VisitorOrderVM vm = mVm;
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.visitorOrderList, vm != null ? vm.onItemBind : null, vm != null ? vm.visitorOrderList : null, null, null, null, null);
         }
         executeBindingsOn(visitorOrderTop);
     }
