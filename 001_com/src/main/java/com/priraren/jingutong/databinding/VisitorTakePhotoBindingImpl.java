@@ -57,7 +57,7 @@ public class VisitorTakePhotoBindingImpl extends VisitorTakePhotoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x3L;
         }
         visitorTakePhotoTop.invalidateAll();
         requestRebind();
