@@ -485,7 +485,7 @@ public class AdManager {
         int num = 0;
         for (int i = 0; i < pCtrl.adConfig.size(); i++) {
             AdConfigInfo config = pCtrl.adConfig.get(i);
-            if (!config.position.equals(pPos.getEName())) {
+            if (config == null || !pPos.getEName().equals(config.position)) {
                 if (i == pCtrl.adConfig.size() - 1) {
                     GxtLog.d("广告-- 没有匹配到广告位配置信息");
                 }
@@ -520,7 +520,7 @@ public class AdManager {
                 MaQueAdManager.instance().getBannerAds(pPos, new AdReqListener<BannerBean>() {
                     @Override
                     public void onSuccess(BannerBean pAd) {
-                        if (pAd == null || pAd.items.isEmpty()) {
+                        if (pAd == null || pAd.items == null || pAd.items.isEmpty()) {
                             pListener.onSuccess(bannerBean);
                             return;
                         }
@@ -617,7 +617,7 @@ public class AdManager {
             @Override
             public int compare(AdNewBean pAdNewBean, AdNewBean pT1) {
                 if (pAdNewBean.configBean == null || pT1.configBean == null) {
-                    return -1;
+                    return pAdNewBean.configBean == null ? (pT1.configBean == null ? 0 : 1) : -1;
                 }
 
                 return pAdNewBean.configBean.index - pT1.configBean.index;
