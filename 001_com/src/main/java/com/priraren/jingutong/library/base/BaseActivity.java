@@ -94,6 +94,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends ViewMod
         if (networkChangeReceiver != null) {
             unregisterReceiver(networkChangeReceiver);
         }
+        if (mTipView != null && mTipView.getParent() != null) {
+            mWindowManager.removeView(mTipView);
+        }
         Messenger.getDefault().unregister(BaseActivity.this);
     }
 
