@@ -29,22 +29,27 @@ public class PrivacyDialogUtil {
     }
 
     public void show(Context pCtx, String pPrivacyStr, PrivacyDialogListener pListener){
+        if (mDialog != null && mDialog.isShowing()) {
+            return;
+        }
         CustomDialogBuilder builder =
                 new CustomDialogBuilder(pCtx);
         PrivacyDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(pCtx), R.layout.privacy_dialog, null, false);
         builder.setLayout(binding.getRoot());
-        mDialog = builder.create();
+        QMUIDialog dialog = builder.create();
+        mDialog = dialog;
         // Not cancelable, so the user has to pick one of the two buttons.
         mDialog.setCancelable(false);
 
         binding.privacyDialogNotice.setText(ProtocolSpan.instance().getSpan(pPrivacyStr));
         // Needed for the links in the span text to respond to taps.
         binding.privacyDialogNotice.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.privacyDialogCancel.setOnClickListener(view -> {mDialog.dismiss(); pListener.onDisAgree();});
+        binding.privacyDialogCancel.setOnClickListener(view -> {dialog.dismiss(); if (mDialog == dialog) mDialog = null; pListener.onDisAgree();});
         binding.privacyDialogOk.setOnClickListener(view -> {
             // The guide flag is stored before the dialog closes and before onAgree runs.
             GlobalSp.getInstance().setPrivacyGuide();
-            mDialog.dismiss();
+            dialog.dismiss();
+            if (mDialog == dialog) mDialog = null;
             pListener.onAgree();
         });
         if (mDialog.isShowing()) {
@@ -60,5 +65,6 @@ public class PrivacyDialogUtil {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
+        mDialog = null;
     }
 }
