@@ -18,6 +18,7 @@ import com.priraren.jingutong.library.utils.WebKeyUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -128,6 +129,7 @@ public class HttpConnection {
                     inputStream = conncection.getInputStream();
                 } else {
                     inputStream = conncection.getErrorStream();
+                    if (inputStream == null) inputStream = new ByteArrayInputStream(new byte[0]);
                 }
                 // Decoded with the default charset. Each line gets a trailing "\n", so a non-empty
                 // body always ends with one.
@@ -150,7 +152,7 @@ public class HttpConnection {
                     // Tries the nested error object first, then the flat form. If both fail, the
                     // code is 0 with a generic message.
                     HttpNewErrBean newErrBean = GsonUtil.stringToBean(sb.toString(), HttpNewErrBean.class);
-                    error = newErrBean.error;
+                    error = newErrBean != null ? newErrBean.error : null;
                     if (error == null) {
                         error = GsonUtil.stringToBean(sb.toString(), HttpErrBean.class);
                     }
