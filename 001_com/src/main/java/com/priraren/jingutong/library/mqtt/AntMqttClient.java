@@ -237,6 +237,9 @@ public class AntMqttClient implements IAntMqttClient {
 
                     }
                 },true,true);
+                synchronized (mObjLock) {
+                    mReconnected = false;
+                }
                 return;
             } else if (status == CONNECT_SUCCESS) {
                 MessageActive.activePush();
@@ -269,6 +272,7 @@ public class AntMqttClient implements IAntMqttClient {
         }
         GxtLog.d("创建client的uid是：" + mUid);
         GxtLog.d("AntMqttClient _connect 创建client的uid是：" + TextUtils.isEmpty(mUid));
+        mTag = UserMqttInfoSp.getInstance().getMqttStrParam("TAG");
         mTopic = getTopic(mUid);
         if (mAsyncClient == null) {
 
@@ -372,6 +376,7 @@ public class AntMqttClient implements IAntMqttClient {
 
             mTag = UserMqttInfoSp.getInstance().getMqttStrParam("TAG");
             clientId = mTag + "_" + uid;
+            closeClient(mAsyncClient);
             mPersistence.open(clientId, null);
             mPersistenceOpend = true;
             mAsyncClient = new MqttAsyncClient("tcp://" + brokerUrl, clientId, mPersistence);
@@ -406,8 +411,20 @@ public class AntMqttClient implements IAntMqttClient {
                 return FAIL_AUTH;
             }
         }
+        closeClient(mAsyncClient);
         mAsyncClient = null;
         return CONNECT_FAIL;
+    }
+
+    private void closeClient(MqttAsyncClient client) {
+        if (client == null) {
+            return;
+        }
+        try {
+            client.close();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -682,6 +699,7 @@ public class AntMqttClient implements IAntMqttClient {
             GxtLog.d("send发送 || task mid:" + task.getMid());
             if (task.getPayload() == null) {
                 task.addfailed();
+                sendstatus = false;
                 return;
             }
             try {
@@ -703,6 +721,10 @@ public class AntMqttClient implements IAntMqttClient {
                     @Override
                     public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                         task.addfailed();
+                        sendstatus = false;
+                        synchronized (lock) {
+                            lock.notifyAll();
+                        }
                     }
                 });
             } catch (MqttException e) {
