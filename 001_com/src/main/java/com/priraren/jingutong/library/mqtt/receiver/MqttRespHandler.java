@@ -44,6 +44,7 @@ public class MqttRespHandler {
     public void addToResponseHandlerMap(final String msg, IMqttResponse response) {
         String strAid = getIdByMessage(msg);
         if (!TextUtils.isEmpty(strAid)) {
+            removeTimeoutRunnableQueue(strAid);
             mapResponse.put(strAid, response);
             addToTimeoutRunnableQueue(strAid);
         }
