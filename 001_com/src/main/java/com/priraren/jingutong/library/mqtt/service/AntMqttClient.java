@@ -289,8 +289,14 @@ public class AntMqttClient implements IAntMqttClient {
         GxtLog.d("创建client的uid是：" + mUid);
 
         GxtLog.d("AntMqttClient _connect 创建client的uid是：" + TextUtils.isEmpty(mUid));
+        tag = UserMqttInfoSp.getInstance().getMqttStrParam("TAG");
         topic = getTopic(mUid);
         if (mqttClient != null) {
+            try {
+                mqttClient.close();
+            } catch (MqttException e) {
+                e.printStackTrace();
+            }
             return createMqttClientMain(mUid);
         } else {
             flag = createMqttClientMain(mUid);
@@ -490,7 +496,7 @@ public class AntMqttClient implements IAntMqttClient {
                 task.save();
             } else if (status == 2) {//正在发送
                 long sendTime = sendMessageDao.getSendTime(task.getMid());
-                if ((SystemClock.currentThreadTimeMillis() - sendTime) / (1000) > 60) {
+                if ((System.currentTimeMillis() - sendTime) / (1000) > 60) {
                     task.onFailed(null, new Exception("发送失败：超时了"));
                 }
             } else if (status == 1) {//发送成功
@@ -603,7 +609,7 @@ public class AntMqttClient implements IAntMqttClient {
                             continue;
                         }
                         long sendTime = task.getSendTime();
-                        if ((SystemClock.currentThreadTimeMillis() - sendTime) / (1000) > 60) {
+                        if ((System.currentTimeMillis() - sendTime) / (1000) > 60) {
                             task.onFailed(null, new Exception("发送失败：超时了"));
                             queue.pop();
                         } else if (task.getRecount() < MAX_SEND_RECOUNT) {
@@ -673,6 +679,7 @@ public class AntMqttClient implements IAntMqttClient {
             GxtLog.d("send发送 || task mid:" + task.getMid());
             if (task.getPayload() == null) {
                 task.addfailed();
+                sendstatus = false;
                 return;
             }
             try {
@@ -684,7 +691,7 @@ public class AntMqttClient implements IAntMqttClient {
                         synchronized (lock) {
                             SendMsgTaskFactory.updateSendStatus(task.getMid());
                             if (!queue.isEmpty()) {
-                                queue.pop();
+                                queue.remove(task);
                                 lock.notifyAll();
                             }
                         }
@@ -694,6 +701,10 @@ public class AntMqttClient implements IAntMqttClient {
                     @Override
                     public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                         task.addfailed();
+                        sendstatus = false;
+                        synchronized (lock) {
+                            lock.notifyAll();
+                        }
                     }
                 });
             } catch (MqttException e) {
