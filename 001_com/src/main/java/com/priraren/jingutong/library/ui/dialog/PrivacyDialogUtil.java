@@ -38,13 +38,17 @@ public class PrivacyDialogUtil {
      * Each call builds a new dialog and replaces mDialog.
      */
     public void show(Context pCtx, String pPrivacyStr, PrivacyDialogListener pListener) {
+        if (mDialog != null && mDialog.isShowing()) {
+            return;
+        }
         GxtDialogBuilder builder = new GxtDialogBuilder(pCtx);
 
         PrivacyDialogBinding privacyDialogBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(pCtx),
                         R.layout.privacy_dialog, null, false);
         builder.setLayout(privacyDialogBinding.getRoot());
-        mDialog = builder.create();
+        QMUIDialog dialog = builder.create();
+        mDialog = dialog;
 
         // Back and outside taps can't close it, so the user must choose a button.
         mDialog.setCancelable(false);
@@ -53,13 +57,13 @@ public class PrivacyDialogUtil {
         privacyDialogBinding.privacyDialogNotice.setMovementMethod(LinkMovementMethod.getInstance());
 
         privacyDialogBinding.privacyDialogCancel.setOnClickListener(view -> {
-            mDialog.dismiss();
+            dialog.dismiss();
             pListener.onDisAgree();
         });
         privacyDialogBinding.privacyDialogOk.setOnClickListener(view -> {
             // Agreement is stored before dismissing and notifying. Declining stores nothing.
             GlobalSp.getInstance().setPrivacyGuide();
-            mDialog.dismiss();
+            dialog.dismiss();
             pListener.onAgree();
 
         });
