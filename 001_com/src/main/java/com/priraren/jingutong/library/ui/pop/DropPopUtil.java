@@ -37,6 +37,8 @@ public class DropPopUtil {
 
     private final ConstraintSet mConstraintSet = new ConstraintSet();
 
+    private final ConstraintSet mBaseConstraintSet = new ConstraintSet();
+
     /**
      * Bound by the popup layout. It is cleared on every show and on every dismiss.
      */
@@ -73,8 +75,8 @@ public class DropPopUtil {
             mSelectedListener = pListener;
         }
         Context context = pAnchor.getContext();
-        // The window is built once with the first anchor's context. It is reused until dismiss()
-        // nulls it.
+        // The window is built with the anchor's context. It is reused until the popup is
+        // dismissed.
         if (mPopWindow == null) {
             mPopBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_drop_select, null, false);
             mPopBinding.rv.addItemDecoration(new DividerRemoveBottomDecoration(context));
@@ -83,13 +85,17 @@ public class DropPopUtil {
                 @Override
                 public void onDismiss() {
                     mList.clear();
+                    mPopWindow = null;
+                    mPopBinding = null;
+                    mSelectedListener = null;
                 }
             });
 
-            // The baseline is cloned only once. Clears and connects from earlier calls stay in
-            // mConstraintSet and carry over to later shows.
-            mConstraintSet.clone(mPopBinding.clRoot);
+            // The baseline is cloned once per window. mConstraintSet is reset from it on every
+            // show, so clears and connects from earlier calls do not carry over.
+            mBaseConstraintSet.clone(mPopBinding.clRoot);
         }
+        mConstraintSet.clone(mBaseConstraintSet);
 
         int[] location = new int[2];
         pAnchor.getLocationInWindow(location);
@@ -125,8 +131,8 @@ public class DropPopUtil {
      * 隐藏Pop
      */
     public void dismiss() {
-        // Only this path nulls the window and listener. Outside or content taps run onDismiss,
-        // which just clears the list.
+        // Every dismissal, including outside or content taps, runs onDismiss, which clears the
+        // list and nulls the window and listener.
         if (mPopWindow != null && mPopWindow.isShowing()) {
             mPopWindow.dismiss();
             mPopWindow = null;
