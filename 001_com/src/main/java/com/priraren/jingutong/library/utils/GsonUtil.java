@@ -126,8 +126,7 @@ public class GsonUtil {
         ArrayList<T> list = new ArrayList<>();
         if (gson != null) {
             try {
-                Type type = new TypeToken<List<T>>() {
-                }.getType();
+                Type type = TypeToken.getParameterized(ArrayList.class, cls).getType();
                 list = gson.fromJson(gsonString, type);
             } catch (IllegalStateException e) {
 
