@@ -134,6 +134,7 @@ public class UserManager {
         sp().saveToken("", 0, "");
         sp().clearGlobalAll();
         SPUtils.getInstance().remove(AUTH_UID);
+        refreshPushTagAndAliasV2();
         UserMqttInfoSp.getInstance().clearMqttToken();
         Context context = GxtApplication.getAppContext();
         // the service's onDestroy closes the MQTT connection
