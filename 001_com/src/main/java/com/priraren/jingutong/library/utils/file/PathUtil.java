@@ -123,16 +123,29 @@ public class PathUtil {
 
     public static String getVideoThumb(String videoPath) {
         Bitmap bitmap = VideoHelper.getFirstImage(videoPath);
+        if (bitmap == null) {
+            return null;
+        }
         File file = new File(getPathFile(), "/myimage/" + String.valueOf(System.currentTimeMillis()) + ".jpg");
         String imagePath = file.getPath();
         FileUtil.checkFilePath(file, false);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            imagePath = null;
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    imagePath = null;
+                }
+            }
         }
         return imagePath;
     }

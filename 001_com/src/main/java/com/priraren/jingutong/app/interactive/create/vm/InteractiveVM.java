@@ -225,6 +225,10 @@ public class InteractiveVM extends AndroidViewModel{
                                                     // set together only after both uploads succeed, so a
                                                     // video is never shown without its cover.
                                                     String vPic = PathUtil.getVideoThumb(localPath);
+                                                    if (vPic == null) {
+                                                        onFailed();
+                                                        return;
+                                                    }
                                                     Map<String, String> param = new HashMap<>();
                                                     param.put("bucket", textModel.bucket);
                                                     mFileUploader.upload(UrlUtils.uploadFile(), vPic, param, new FileUploader.FileUploadListener() {
