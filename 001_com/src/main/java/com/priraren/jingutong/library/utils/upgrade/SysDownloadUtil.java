@@ -95,6 +95,8 @@ public class SysDownloadUtil {
                     default:
                         break;
                 }
+            } else {
+                preferences.edit().remove(DL_ID).apply();
             }
             if (cursor != null) {
                 cursor.close();
