@@ -248,6 +248,7 @@ public class EmployeeListVM extends AndroidViewModel {
 
         //存入本地
         GxtLog.d("saveMsg");
+        final BaseMessage message = this.message;
         insertToRecord();
         message.setStrData(GsonUtil.beanToString(message.getData()));
         // Outgoing messages are stored as already read.
@@ -269,7 +270,7 @@ public class EmployeeListVM extends AndroidViewModel {
                         finishCurrentSharePage.setValue(true);
                         ThreadPoolTool.execute(() -> {
                             AppDatabase.getInstance().chatMessageDao().update(message);
-                            insertToRecord();
+                            insertToRecord(message);
 
                         });
 
@@ -284,7 +285,7 @@ public class EmployeeListVM extends AndroidViewModel {
                         status.postValue(Status.ERROR);
                         ThreadPoolTool.execute(() -> {
                             AppDatabase.getInstance().chatMessageDao().update(message);
-                            insertToRecord();
+                            insertToRecord(message);
 
                         });
 
@@ -299,6 +300,10 @@ public class EmployeeListVM extends AndroidViewModel {
      * other field is overwritten from message.
      */
     private void insertToRecord() {
+        insertToRecord(message);
+    }
+
+    private void insertToRecord(BaseMessage message) {
         MessageRecord messageRecord = AppDatabase.getInstance().msgRecordDao().queryRecord(message.mpmGroup);
         MessageRecord newMessageRecord = new MessageRecord();
         newMessageRecord.from = message.from;
