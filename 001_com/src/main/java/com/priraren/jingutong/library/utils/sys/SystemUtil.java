@@ -92,7 +92,7 @@ public class SystemUtil {
                     PackageManager.GET_META_DATA);
             // Read from the app manifest's meta-data; a non-string value reads as null and keeps
             // the fallback.
-            Object ob = appInfo.metaData.getString("UMENG_CHANNEL");
+            Object ob = appInfo.metaData == null ? null : appInfo.metaData.getString("UMENG_CHANNEL");
             if(!TextUtils.isEmpty((String)ob)){
                 channel = (String)ob;
             }
