@@ -59,10 +59,13 @@ public class ReplayListAdapter extends MvvmAdapter<ReplayListBean, ViewDataBindi
                 dataViewBinding.setVariable(51, item);
                 PublicUserInfoBean userBaseInfoFromCache = UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator);
                 if (userBaseInfoFromCache == null) {
+                    dataViewBinding.setVariable(69, null);
                     HttpGetPerson.getPerson(item.creator, new HttpPersonInfoImpl() {
                         @Override
                         public void getPersonInfo(PublicUserInfoBean data) {
-                            dataViewBinding.setVariable(69, data.getNickname());
+                            if (((ItemReplayListBinding) dataViewBinding).getItem() == item) {
+                                dataViewBinding.setVariable(69, data.getNickname());
+                            }
                         }
                     });
                 } else {
