@@ -76,6 +76,13 @@ public class AdDialogTest {
         AdDialog.initAd(AdDialog.INDEX_POPUP, adBean);
         host.settle();
         assertEquals(2, got.size());
+        // on a later day it shows as often again
+        MMKV.mmkvWithID(AdDialog.MMKV_AD_KEY_TAG).encode(AdDialog.INDEX_POPUP + "time", "2000-01-01");
+        AdDialog.initAd(AdDialog.INDEX_POPUP, adBean);
+        host.settle();
+        AdDialog.initAd(AdDialog.INDEX_POPUP, adBean);
+        host.settle();
+        assertEquals(4, got.size());
         // a tap on the picture opens the ad's link
         Activity page = host.click("ad_dialog_img");
         assertEquals("/api/rules/ad_twice", page.getIntent().getStringExtra("URL"));

@@ -65,6 +65,7 @@ public class FeedbackTest extends WithServers {
         JsonObject f = stored.get(0).getAsJsonObject();
         assertEquals("2", f.get("kind").getAsString());
         assertEquals("扫码以后门禁没有打开，请看一下", f.get("content").getAsString());
+        assertEquals(1, f.getAsJsonArray("images").size()); // the add tile is no picture
         String url = f.getAsJsonArray("images").get(0).getAsString();
         assertArrayEquals(picture, getBytes(url));
     }
