@@ -1,5 +1,6 @@
 package com.priraren.jingutong.library.baseEntity;
 
+import com.priraren.jingutong.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -36,7 +37,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
     public void setThumb(String thumb) {
         this.thumb = thumb;
         // Each setter notifies only its own binding id; keep the id paired with its getter.
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.thumb);
     }
 
     @Bindable
@@ -46,12 +47,12 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setAddDate(String addDate) {
         this.addDate = addDate;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addDate);
     }
 
     public void setFileSize(int fileSize) {
         this.fileSize = fileSize;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.fileSize);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.fileName);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.filePath);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.checked);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setFileLink(String fileLink) {
         this.fileLink = fileLink;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.fileLink);
     }
 
     @Bindable
@@ -118,7 +119,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setFileType(String fileType) {
         this.fileType = fileType;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.fileType);
     }
 
     @Bindable
@@ -128,6 +129,6 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.id);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.main.model.MenuItemModel;
 import com.priraren.jingutong.app.utils.BusinessIconUtil;
@@ -34,7 +35,7 @@ public class BusinessViewModel extends CommonViewModel {
         }
     };
     public final ItemBinding<MenuItemModel> menuItemBinding =
-            ItemBinding.of(122, R.layout.about_me_item);
+            ItemBinding.of(BR.vm, R.layout.about_me_item);
     public MutableLiveData<Intent> funcIntent = new MutableLiveData<>();
 
     public void initData() {

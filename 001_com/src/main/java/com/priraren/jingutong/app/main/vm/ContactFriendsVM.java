@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.application.GxtApplication;
 import com.priraren.jingutong.app.database.global.DataRepository;
@@ -35,7 +36,7 @@ public class ContactFriendsVM extends AndroidViewModel {
     };
     public final ItemBinding<ContactFriendsModel> friendsBinding =
             ItemBinding.<ContactFriendsModel>of(51, R.layout.fragment_contact_friends_item)
-                    .bindExtra(61, listener);
+                    .bindExtra(BR.listener, listener);
     private DataRepository dataRepository;
     private final LiveData<Resource<List<ContactFriendsModel>>> results =
             Transformations.switchMap(userList, new Function<List<String>, LiveData<Resource<List<ContactFriendsModel>>>>() {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.application.GxtApplication;
 import com.priraren.jingutong.app.capacitor_web.plugin.bean.StoreActiveBean;
@@ -90,18 +91,18 @@ public class HomeInfoViewModel extends CommonViewModel {
      */
     public final ObservableInt code = new ObservableInt(1);
 
-    public final ItemBinding<String> tagBinding = ItemBinding.of(68, R.layout.home_info_tag_info);
+    public final ItemBinding<String> tagBinding = ItemBinding.of(BR.name, R.layout.home_info_tag_info);
 
     public OnItemClickListener adListener = (OnItemClickListener<DictionaryBean>) bean -> {
         if (bean != null) adRouter.setValue(bean);
     };
-    public final ItemBinding<DictionaryBean> adBinding = ItemBinding.<DictionaryBean>of(18, R.layout.ad_close_item).bindExtra(61, adListener);
+    public final ItemBinding<DictionaryBean> adBinding = ItemBinding.<DictionaryBean>of(18, R.layout.ad_close_item).bindExtra(BR.listener, adListener);
 
     public OnItemClickListener listener2 = (OnItemClickListener<BaseInfoItem>) item -> {
         if (item != null) delBean.setValue(item); //删除当前项目
     };
 
-    public final ItemBinding<String> imageBinding = ItemBinding.of(111, R.layout.home_info_image_info);
+    public final ItemBinding<String> imageBinding = ItemBinding.of(BR.url, R.layout.home_info_image_info);
 
     // 视频item点击:
     public OnItemClickListener onVideoClick = (OnItemClickListener<InfoItem>) item -> {
@@ -139,17 +140,17 @@ public class HomeInfoViewModel extends CommonViewModel {
                     // The binding is reused across items, and the two branches bind different
                     // listener ids. Clearing extras keeps one layout's listeners off the other.
                     itemBinding.clearExtras()
-                            .set(51, HomeItemFactory.getHomeRes(item1.type))
-                            .bindExtra(122, HomeInfoViewModel.this)
-                            .bindExtra(52, itemClick)
-                            .bindExtra(116, onVideoClick)
-                            .bindExtra(77, position);
+                            .set(BR.item, HomeItemFactory.getHomeRes(item1.type))
+                            .bindExtra(BR.vm, HomeInfoViewModel.this)
+                            .bindExtra(BR.itemClick, itemClick)
+                            .bindExtra(BR.videoClick, onVideoClick)
+                            .bindExtra(BR.position, position);
                 } else {
                     itemBinding.clearExtras()
-                            .set(51, R.layout.home_park_item_business)
-                            .bindExtra(122, HomeInfoViewModel.this)
-                            .bindExtra(62, listener1)
-                            .bindExtra(77, position);
+                            .set(BR.item, R.layout.home_park_item_business)
+                            .bindExtra(BR.vm, HomeInfoViewModel.this)
+                            .bindExtra(BR.listener1, listener1)
+                            .bindExtra(BR.position, position);
                 }
             })
             .map(HomeInfoBannerModel.class, 66, R.layout.fragment_home_info_banner);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.main.model.BannerBean;
 import com.priraren.jingutong.app.main.model.ParkBean;
@@ -62,10 +63,10 @@ public class ParkScanVM extends BaseViewModel {
     };
     // Data binding variable ids: item variable and click listener extra
     public final ItemBinding<ParkFunctionBean> parkScanBinding = ItemBinding.<ParkFunctionBean>of(18, R.layout.park_scan_func_item)
-            .bindExtra(61, funcClick);
+            .bindExtra(BR.listener, funcClick);
 
     public final ItemBinding<ParkScanItem> parkBinding = ItemBinding.<ParkScanItem>of(4, R.layout.park_scan_list_item)
-            .bindExtra(61, parkItemClick);
+            .bindExtra(BR.listener, parkItemClick);
 
     public void init() {
         // Any leftover temp park id is dropped, so both first fetches use the stored park id.

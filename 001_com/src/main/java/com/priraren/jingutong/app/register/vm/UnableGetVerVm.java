@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.application.GxtApplication;
 import com.priraren.jingutong.app.register.model.UnableGetVerBean;
@@ -45,7 +46,7 @@ public class UnableGetVerVm extends AndroidViewModel {
         getServicePhone();
     }
 
-    public final ItemBinding onItemBind = ItemBinding.of(18, R.layout.unable_get_ver_item);
+    public final ItemBinding onItemBind = ItemBinding.of(BR.data, R.layout.unable_get_ver_item);
 
     private void getServicePhone() {
         HttpUtil.get(UrlUtils.getSystemUrl("service_phone"), null, new HttpGsonResponse<SystemParamBean>(SystemParamBean.class) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.more.model.MoreEditData;
 import com.priraren.jingutong.library.baseEntity.Status;
@@ -35,7 +36,7 @@ public class SearchVM extends AndroidViewModel {
      */
     OnItemClickListener<MoreEditData> listener = url::setValue;
 
-    public final ItemBinding<MoreEditData> itemBinding = ItemBinding.<MoreEditData>of(4, R.layout.search_item).bindExtra(61, listener);
+    public final ItemBinding<MoreEditData> itemBinding = ItemBinding.<MoreEditData>of(4, R.layout.search_item).bindExtra(BR.listener, listener);
     public SingleLiveEvent<Status> status = new SingleLiveEvent<>();
 
 

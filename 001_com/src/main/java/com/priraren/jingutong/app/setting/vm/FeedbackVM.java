@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.capacitor_web.plugin.util.ImageUrlProcess;
 import com.priraren.jingutong.app.register.model.HeaderBean;
@@ -66,7 +67,7 @@ public class FeedbackVM extends AndroidViewModel {
     public final ObservableArrayList<FeedBackGetBean> list = new ObservableArrayList<>();
     public MutableLiveData<FeedBackGetBean> feedBackBean = new MutableLiveData<>();
     public ItemBinding<FeedBackGetBean> popItemBinding = ItemBinding.<FeedBackGetBean>of(51, R.layout.feedback_pop_item)
-            .bindExtra(61, new OnItemClickListener() {
+            .bindExtra(BR.listener, new OnItemClickListener() {
                 @Override
                 public void onItemClick(Object item) {
                     // Selecting a type publishes the bean through feedBackBean for the view to
@@ -160,9 +161,9 @@ public class FeedbackVM extends AndroidViewModel {
         }
     };
 
-    public final ItemBinding imageBinding = ItemBinding.of(111, R.layout.feedback_img_item)
-            .bindExtra(61, imageDelListener)
-            .bindExtra(62, imagePreListener);
+    public final ItemBinding imageBinding = ItemBinding.of(BR.url, R.layout.feedback_img_item)
+            .bindExtra(BR.listener, imageDelListener)
+            .bindExtra(BR.listener1, imagePreListener);
 
     private FileUploader mFileUploader = new FileUploader();
 

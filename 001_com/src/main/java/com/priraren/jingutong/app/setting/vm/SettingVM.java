@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.welcome.model.VersionCheckModel;
 import com.priraren.jingutong.library.baseEntity.Status;
@@ -55,8 +56,8 @@ public class SettingVM extends AndroidViewModel {
 
     public ObservableArrayList<String> list = new ObservableArrayList<>();
 
-    public final ItemBinding itemBinding = ItemBinding.of(51, R.layout.pop_clean_cache_item)
-            .bindExtra(61,itemClickListener);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.pop_clean_cache_item)
+            .bindExtra(BR.listener,itemClickListener);
 
     /**
      * Clears first so repeated calls do not duplicate entries. The order here is the menu order.

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.database.entity.MessageRecord;
 import com.priraren.jingutong.app.database.global.AppDatabase;
@@ -28,8 +29,8 @@ public class ChatShareSelectUserVM extends AndroidViewModel {
     };
     public final ItemBinding<MessageRecord> userBinding =
             ItemBinding.<MessageRecord>of(82, R.layout.fragment_share_sekect_user_item)
-                    .bindExtra(61, listener)
-                    .bindExtra(122, this);
+                    .bindExtra(BR.listener, listener)
+                    .bindExtra(BR.vm, this);
     public LiveData<List<MessageRecord>> list;
     public AppDatabase appDatabase;
 

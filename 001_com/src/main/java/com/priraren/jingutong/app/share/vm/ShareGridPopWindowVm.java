@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.main.vm.CommonViewModel;
 import com.priraren.jingutong.library.utils.callback.OnItemClickListener;
@@ -22,6 +23,6 @@ public class ShareGridPopWindowVm extends CommonViewModel {
     };
     public final ItemBinding<String> itemBinding =
             ItemBinding.<String>of(76, R.layout.share_grid_popup_item)
-                    .bindExtra(61, listener);
+                    .bindExtra(BR.listener, listener);
 
 }

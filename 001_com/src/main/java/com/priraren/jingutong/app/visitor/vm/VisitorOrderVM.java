@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.application.GxtApplication;
 import com.priraren.jingutong.app.visitor.model.VisitorOrderBean;
@@ -19,7 +20,7 @@ public class VisitorOrderVM extends AndroidViewModel {
 
     public final ObservableArrayList<VisitorOrderBean> visitorOrderList = new ObservableArrayList<>();
 
-    public final ItemBinding onItemBind = ItemBinding.of(18, R.layout.visitor_order_item);
+    public final ItemBinding onItemBind = ItemBinding.of(BR.data, R.layout.visitor_order_item);
 
     public VisitorOrderVM(@NonNull Application application) {
         super(application);

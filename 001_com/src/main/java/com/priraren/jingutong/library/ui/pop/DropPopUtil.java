@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.databinding.PopDropSelectBinding;
 import com.priraren.jingutong.library.binding.viewadapter.recyclerview.DividerRemoveBottomDecoration;
@@ -155,7 +156,7 @@ public class DropPopUtil {
         };
 
         // 4、62 为数据绑定生成的变量 id
-        ItemBinding<DropPopBean> itemBinding = ItemBinding.<DropPopBean>of(4, R.layout.pop_drop_select_item).bindExtra(62, itemClickListener);
+        ItemBinding<DropPopBean> itemBinding = ItemBinding.<DropPopBean>of(4, R.layout.pop_drop_select_item).bindExtra(BR.listener1, itemClickListener);
 
         return itemBinding;
     }

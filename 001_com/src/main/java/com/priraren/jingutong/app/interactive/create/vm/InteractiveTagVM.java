@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveTagBean;
 import com.priraren.jingutong.library.http.HttpGsonListResponse;
@@ -38,7 +39,7 @@ public class InteractiveTagVM extends AndroidViewModel {
      */
     public OnItemClickListener<InteractiveTagBean> listener = bean -> model.setValue(bean);
     // 66: item variable, 61: click listener variable
-    public final ItemBinding onItemBind = ItemBinding.of(66, R.layout.interactive_tag_item).bindExtra(61,listener);
+    public final ItemBinding onItemBind = ItemBinding.of(BR.model, R.layout.interactive_tag_item).bindExtra(BR.listener,listener);
 
     public void getInteractiveTagList(){
         HttpUtil.get(UrlUtils.getInteractiveTags(),new HashMap<>(),new HttpGsonListResponse<InteractiveTagBean>(InteractiveTagBean.class) {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.application.GxtApplication;
 import com.priraren.jingutong.app.capacitor_web.plugin.util.ImageUrlProcess;
@@ -129,8 +130,8 @@ public class InteractiveVM extends AndroidViewModel{
     };
 
     // 111: item variable, 61: delete listener variable, 62: preview listener variable
-    public final ItemBinding imageBinding = ItemBinding.of(111, R.layout.interactive_create_image_item).bindExtra(61, imageDelListener)
-            .bindExtra(62, imagePreListener);
+    public final ItemBinding imageBinding = ItemBinding.of(BR.url, R.layout.interactive_create_image_item).bindExtra(BR.listener, imageDelListener)
+            .bindExtra(BR.listener1, imagePreListener);
 
     public void delTag() {
         tagModel.set("");

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveListBean;
 import com.priraren.jingutong.app.interactive.main.model.VideoBean;
@@ -68,7 +69,7 @@ public class InteractiveFragmentAdapter
         ViewDataBinding dataViewBinding = helper.getDataViewBinding();
         // These integer ids must match variables declared in each row layout. If a layout lacks
         // the variable, setVariable returns false and sets nothing.
-        dataViewBinding.setVariable(51, item);
+        dataViewBinding.setVariable(BR.item, item);
         if (helper.getItemViewType() == TYPE_IMAGE) {
             ItemInteractiveFragmentImageBinding dtb = (ItemInteractiveFragmentImageBinding) dataViewBinding;
             dtb.setVm(new InteractiveFragmentAdapterVm());
@@ -93,11 +94,11 @@ public class InteractiveFragmentAdapter
             }
             String videoPic = videoBean.videoPic;
             String urlNo = UrlUtils.getUrlNoBackslash(videoPic);
-            helper.getDataViewBinding().setVariable(117, urlNo);
+            helper.getDataViewBinding().setVariable(BR.videoPic, urlNo);
         }
         //缓存中的发布者用户信息
-        dataViewBinding.setVariable(112, UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator));
-        dataViewBinding.setVariable(63, location);
+        dataViewBinding.setVariable(BR.user, UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator));
+        dataViewBinding.setVariable(BR.location, location);
         // Both row layouts must contain tv_content, because this lookup runs for either type.
         final TextView tvContent = (TextView) helper.getView(R.id.tv_content);
         //点击内容时按条目点击处理

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.main.model.PublicUserInfoBean;
 import com.priraren.jingutong.app.interactive.main.model.ReplayContentBean;
@@ -56,20 +57,20 @@ public class ReplayListAdapter extends MvvmAdapter<ReplayListBean, ViewDataBindi
         // A view type outside these two binds nothing.
         switch (itemViewType) {
             case TYPE_REPLAY:
-                dataViewBinding.setVariable(51, item);
+                dataViewBinding.setVariable(BR.item, item);
                 PublicUserInfoBean userBaseInfoFromCache = UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator);
                 if (userBaseInfoFromCache == null) {
-                    dataViewBinding.setVariable(69, null);
+                    dataViewBinding.setVariable(BR.nickName, null);
                     HttpGetPerson.getPerson(item.creator, new HttpPersonInfoImpl() {
                         @Override
                         public void getPersonInfo(PublicUserInfoBean data) {
                             if (((ItemReplayListBinding) dataViewBinding).getItem() == item) {
-                                dataViewBinding.setVariable(69, data.getNickname());
+                                dataViewBinding.setVariable(BR.nickName, data.getNickname());
                             }
                         }
                     });
                 } else {
-                    dataViewBinding.setVariable(69, userBaseInfoFromCache.getNickname());
+                    dataViewBinding.setVariable(BR.nickName, userBaseInfoFromCache.getNickname());
                 }
                 // Parsed once and shared by the image grid and the text below. A null result gives
                 // no images and empty text.
@@ -86,7 +87,7 @@ public class ReplayListAdapter extends MvvmAdapter<ReplayListBean, ViewDataBindi
                 helper.addOnClickListener(R.id.tv_zan, R.id.tv_child_replay,R.id.iv_replay,R.id.iv_head);
                 break;
             case TYPE_TITLE:
-                dataViewBinding.setVariable(51, item);
+                dataViewBinding.setVariable(BR.item, item);
                 break;
         }
 

@@ -1,5 +1,6 @@
 package com.priraren.jingutong.app.interactive.main.vm;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -8,7 +9,7 @@ public class InteractiveFragmentAdapterVm {
     /**
      * Binding for image items, inflated from home_info_image_info.
      */
-    public final ItemBinding<String> imageBinding = ItemBinding.of(111, R.layout.home_info_image_info);
+    public final ItemBinding<String> imageBinding = ItemBinding.of(BR.url, R.layout.home_info_image_info);
 
 
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.main.adpter.InteractiveFragmentAdapter;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveListBean;
@@ -53,7 +54,7 @@ public class InteractiveFragmentViewModel extends BaseViewModel implements Inter
     /**
      * The click listener is bound as an extra so each tag item can report its clicks.
      */
-    public final ItemBinding itemBinding=ItemBinding.of(51, R.layout.item_interactive_tag).bindExtra(61,listener);
+    public final ItemBinding itemBinding=ItemBinding.of(BR.item, R.layout.item_interactive_tag).bindExtra(BR.listener,listener);
 
     /**
      * Both lists are cleared without notifying the adapter. The next getInteractiveList call then

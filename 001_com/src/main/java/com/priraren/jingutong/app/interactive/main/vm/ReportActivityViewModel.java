@@ -2,6 +2,7 @@ package com.priraren.jingutong.app.interactive.main.vm;
 
 import androidx.databinding.ObservableArrayList;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.main.model.SubmitReportBean;
 import com.priraren.jingutong.app.interactive.utils.OnCheckBoxCheckListener;
@@ -37,7 +38,7 @@ public class ReportActivityViewModel extends BaseViewModel {
     };
 
     public final ObservableArrayList<FeedBackGetBean> feedBackGetBeans = new ObservableArrayList<>();
-    public final ItemBinding itemBinding = ItemBinding.of(51, R.layout.item_report_result).bindExtra(61, listener);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.item_report_result).bindExtra(BR.listener, listener);
 
 
     public final SingleLiveEvent<Status> status = new SingleLiveEvent<>();

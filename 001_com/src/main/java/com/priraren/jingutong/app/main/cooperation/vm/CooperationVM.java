@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.database.global.AppDatabase;
 import com.priraren.jingutong.app.main.cooperation.bean.SecondFloorFunctionMangerBean;
@@ -61,7 +62,7 @@ public class CooperationVM extends AndroidViewModel {
 
 
     public final ItemBinding<SecondFloorItem> itemBinding = ItemBinding.<SecondFloorItem>of(18, R.layout.item_cooperation_item)
-            .bindExtra(61, funcClick);
+            .bindExtra(BR.listener, funcClick);
     public List<PushTypeBean> typeFilterList;
 
     /**
@@ -84,11 +85,11 @@ public class CooperationVM extends AndroidViewModel {
 
 
     public final OnItemBind<PushTypeBean> popupItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(4, R.layout.about_select_popup_item).bindExtra(61, popupListener);
+        itemBinding.set(BR.bean, R.layout.about_select_popup_item).bindExtra(BR.listener, popupListener);
     };
 
     public final OnItemBind<PushTypeBean> popupItemBinding1 = (itemBinding, position, item) -> {
-        itemBinding.set(4, R.layout.about_select_popup_item).bindExtra(61, popupListener1);
+        itemBinding.set(BR.bean, R.layout.about_select_popup_item).bindExtra(BR.listener, popupListener1);
     };
 
     /**

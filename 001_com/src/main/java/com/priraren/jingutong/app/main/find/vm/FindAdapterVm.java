@@ -2,6 +2,7 @@ package com.priraren.jingutong.app.main.find.vm;
 
 import android.content.Context;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.interactive.main.model.InteractiveTagBean;
 import com.priraren.jingutong.app.interactive.main.view.InteractiveListByTagActivity;
@@ -34,7 +35,7 @@ public class FindAdapterVm {
      * Variable ids must match those declared in find_interactive_item.
      */
     public ItemBinding<MoreEditData> itemBinding = ItemBinding.<MoreEditData>of(51, R.layout.find_interactive_item)
-            .bindExtra(13, interactiveListener);
+            .bindExtra(BR.click, interactiveListener);
 
 
     public FindAdapterVm(Context context) {

@@ -3,6 +3,7 @@ package com.priraren.jingutong.app.main.find.vm;
 import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.FragmentActivity;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.login.model.AdPopBean;
 import com.priraren.jingutong.app.main.find.model.CouponReqBean;
@@ -71,20 +72,20 @@ public class FindVM extends BaseViewModel {
      * the same ids.
      */
     public final ItemBinding<ParkFunctionBean> itemBinding = ItemBinding.<ParkFunctionBean>of(18, R.layout.find_func_item)
-            .bindExtra(61, funcClick);
+            .bindExtra(BR.listener, funcClick);
 
     public final ItemBinding<FindBean.ContentBean> itemCoupon = ItemBinding.<FindBean.ContentBean>of(18, R.layout.find_token_item_new)
-            .bindExtra(61, couponListener);
+            .bindExtra(BR.listener, couponListener);
 
     public final ItemBinding<FindBean.ContentBean> itemToken = ItemBinding.<FindBean.ContentBean>of(18, R.layout.find_goods_item_new)
-            .bindExtra(61, couponListener);
+            .bindExtra(BR.listener, couponListener);
 
     public final ItemBinding<FindBean.ContentBean> itemPropertyBinding = ItemBinding.<FindBean.ContentBean>of(18, R.layout.find_property_item_new)
-            .bindExtra(61, couponListener);
+            .bindExtra(BR.listener, couponListener);
 
-    public final ItemBinding<String> tagBinding = ItemBinding.of(18, R.layout.find_business_tag_item);
+    public final ItemBinding<String> tagBinding = ItemBinding.of(BR.data, R.layout.find_business_tag_item);
 
-    public final ItemBinding<String> tagBinding2 = ItemBinding.of(18, R.layout.find_business_tag2_item);
+    public final ItemBinding<String> tagBinding2 = ItemBinding.of(BR.data, R.layout.find_business_tag2_item);
 
     /**
      * Section type whose rows are flattened and whose last item hides its divider.
@@ -99,37 +100,37 @@ public class FindVM extends BaseViewModel {
                     case 0:
                         // Title rows bind under id 4, not 18. clearExtras drops extras left from
                         // the previous item.
-                        itemBinding.clearExtras().set(4, R.layout.find_item_title);
+                        itemBinding.clearExtras().set(BR.bean, R.layout.find_item_title);
                         break;
                     case 1:
                         // Passes this ViewModel so the nested list layout can reach the shared
                         // child bindings.
-                        itemBinding.clearExtras().set(18, R.layout.find_token_recy).bindExtra(122, FindVM.this);
+                        itemBinding.clearExtras().set(BR.data, R.layout.find_token_recy).bindExtra(BR.vm, FindVM.this);
 
                         // The cast and size() assume a section of this type always holds a
                         // non-null children list. itemCoupon is shared, so the count from the most
                         // recently bound section applies to every section of this type.
-                        itemCoupon.bindExtra(53, ((FindTokenBean) item).childrens.size());
+                        itemCoupon.bindExtra(BR.itemCount, ((FindTokenBean) item).childrens.size());
                         break;
                     case 2:
-                        itemBinding.clearExtras().set(18, R.layout.find_property_recy).bindExtra(122, FindVM.this);
+                        itemBinding.clearExtras().set(BR.data, R.layout.find_property_recy).bindExtra(BR.vm, FindVM.this);
 
-                        itemPropertyBinding.bindExtra(55, ((FindTokenBean) item).childrens.size());
+                        itemPropertyBinding.bindExtra(BR.itemPropertyCount, ((FindTokenBean) item).childrens.size());
                         break;
                     case 3: {
-                        itemBinding.clearExtras().set(18, R.layout.find_goods_recy).bindExtra(122, FindVM.this);
+                        itemBinding.clearExtras().set(BR.data, R.layout.find_goods_recy).bindExtra(BR.vm, FindVM.this);
 
-                        itemToken.bindExtra(60, ((FindTokenBean) item).childrens.size());
+                        itemToken.bindExtra(BR.listCount, ((FindTokenBean) item).childrens.size());
 
                     }
                     break;
                     case MERCHANT_RECOMMENDED:
-                        itemBinding.clearExtras().set(18, R.layout.find_business_item).bindExtra(122, FindVM.this);
+                        itemBinding.clearExtras().set(BR.data, R.layout.find_business_item).bindExtra(BR.vm, FindVM.this);
                 }
 
                 // Re-added after every clearExtras, so every row type ends up with the click
                 // listener.
-                itemBinding.bindExtra(61, findItemClick);
+                itemBinding.bindExtra(BR.listener, findItemClick);
 
             });
 

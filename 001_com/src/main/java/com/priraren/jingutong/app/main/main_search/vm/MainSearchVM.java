@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.login.model.GlobalBean;
 import com.priraren.jingutong.app.main.chat.model.ChatTempReBean;
@@ -138,15 +139,15 @@ public class MainSearchVM extends AndroidViewModel {
 
     public final OnItemBind<MainSearchBean> recommendBinding = (itemBinding, position, item) ->
             itemBinding
-                    .set(4, R.layout.main_search_item)
-                    .bindExtra(77, position)
-                    .bindExtra(61, listenerRecommend);
+                    .set(BR.bean, R.layout.main_search_item)
+                    .bindExtra(BR.position, position)
+                    .bindExtra(BR.listener, listenerRecommend);
 
     public final OnItemBind<MainSearchBean> historyBinding = (itemBinding, position, item) ->
             itemBinding
-                    .set(4, R.layout.main_search_item)
-                    .bindExtra(77, position)
-                    .bindExtra(61, listenerHistory);
+                    .set(BR.bean, R.layout.main_search_item)
+                    .bindExtra(BR.position, position)
+                    .bindExtra(BR.listener, listenerHistory);
 
 
     public MainSearchVM(Application application) {
@@ -176,23 +177,23 @@ public class MainSearchVM extends AndroidViewModel {
             .map(IMainSearchBean.class, (itemBinding, position, item) -> {
                 switch (item.type()) {
                     case COMMON_TITLE:
-                        itemBinding.clearExtras().set(18, R.layout.main_search_title_item);
+                        itemBinding.clearExtras().set(BR.data, R.layout.main_search_title_item);
                         break;
                     case BUSINESS:
-                        itemBinding.clearExtras().set(18, R.layout.main_search_goods_item)
-                                .bindExtra(87, searchKey)
-                                .bindExtra(61, goodsClick);
+                        itemBinding.clearExtras().set(BR.data, R.layout.main_search_goods_item)
+                                .bindExtra(BR.searchKey, searchKey)
+                                .bindExtra(BR.listener, goodsClick);
                         break;
                     case TOKEN:
-                        itemBinding.clearExtras().set(18, R.layout.main_search_info_item)
-                                .bindExtra(87, searchKey)
-                                .bindExtra(61, infoClick);
+                        itemBinding.clearExtras().set(BR.data, R.layout.main_search_info_item)
+                                .bindExtra(BR.searchKey, searchKey)
+                                .bindExtra(BR.listener, infoClick);
                         break;
                     case APP:
                     case USER:
-                        itemBinding.clearExtras().set(18, R.layout.main_search_user_item)
-                                .bindExtra(87, searchKey)
-                                .bindExtra(61, userClick);
+                        itemBinding.clearExtras().set(BR.data, R.layout.main_search_user_item)
+                                .bindExtra(BR.searchKey, searchKey)
+                                .bindExtra(BR.listener, userClick);
                         break;
                     default:
                         break;

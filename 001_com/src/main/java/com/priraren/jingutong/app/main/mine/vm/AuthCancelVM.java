@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.login.model.InitBean;
 import com.priraren.jingutong.app.main.model.AuthCancelReasonBean;
@@ -65,7 +66,7 @@ public class AuthCancelVM extends AndroidViewModel {
     public ObservableArrayList<DictionaryBean> list = new ObservableArrayList<>();
 
     // 51 and 61 are the generated data binding variable ids for the item and its click listener
-    public final ItemBinding itemBinding = ItemBinding.of(51, R.layout.pop_recertification_item).bindExtra(61, itemClickListener);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.pop_recertification_item).bindExtra(BR.listener, itemClickListener);
 
 
     private void enterpriseAuthCancel(String reason) {

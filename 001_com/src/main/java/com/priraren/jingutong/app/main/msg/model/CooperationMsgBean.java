@@ -1,5 +1,6 @@
 package com.priraren.jingutong.app.main.msg.model;
 
+import com.priraren.jingutong.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -32,7 +33,7 @@ public class CooperationMsgBean extends BaseObservable implements RVBaseBean {
     public void setIsRead(int isRead) {
         this.isRead = isRead;
         // generated binding id of isRead
-        this.notifyPropertyChanged(48);
+        this.notifyPropertyChanged(BR.isRead);
     }
 
     public int getIsRead() {

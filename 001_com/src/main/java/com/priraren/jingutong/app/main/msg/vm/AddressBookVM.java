@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.login.model.EnterpriseBean;
@@ -26,7 +27,7 @@ public class AddressBookVM extends ViewModel {
     public final SingleLiveEvent<EnterpriseBean> intentBean = new SingleLiveEvent<>();
     public final OnItemClickListener<EnterpriseBean> itemClick = intentBean::setValue;
     public final ItemBinding<EnterpriseBean> itemBinding = ItemBinding.<EnterpriseBean>of(4, R.layout.my_company_item)
-            .bindExtra(61, itemClick);
+            .bindExtra(BR.listener, itemClick);
 
     public void initData() {
         List<EnterpriseBean> list = UserManager.getInstance().isLogin()

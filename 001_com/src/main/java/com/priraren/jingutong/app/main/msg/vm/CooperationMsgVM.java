@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.application.GxtApplication;
 import com.priraren.jingutong.app.database.global.AppDatabase;
@@ -38,7 +39,7 @@ public class CooperationMsgVM extends ViewModel {
     private static final int PAGE_SIZE = 10;
 
     public final ObservableArrayList<RVBaseBean> aboutMeList = new ObservableArrayList<>();
-    public final ItemBinding<RVBaseBean> itemBinding = ItemBinding.of(4, R.layout.about_me_item);
+    public final ItemBinding<RVBaseBean> itemBinding = ItemBinding.of(BR.bean, R.layout.about_me_item);
     public final MutableLiveData<PushTypeBean> type = new MutableLiveData<>();
     public final MutableLiveData<PushTypeBean> readType = new MutableLiveData<>();
     public final SingleLiveEvent<String> intentStr = new SingleLiveEvent<>();

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.database.entity.MessageRecord;
 import com.priraren.jingutong.app.database.global.AppDatabase;
@@ -126,8 +127,8 @@ public class EmployeeListVM extends AndroidViewModel {
      * The item layout gets the bean and the chat, dial and delete listeners as binding variables,
      * so these ids must match that layout's variables.
      */
-    public final ItemBinding<EmployeeBean> itemBinding = ItemBinding.<EmployeeBean>of(4, R.layout.fragment_addressbook_employee_item).bindExtra(10, chatClick).
-            bindExtra(102, telClick).bindExtra(19, delClick);
+    public final ItemBinding<EmployeeBean> itemBinding = ItemBinding.<EmployeeBean>of(4, R.layout.fragment_addressbook_employee_item).bindExtra(BR.chatClick, chatClick).
+            bindExtra(BR.telClick, telClick).bindExtra(BR.delClick, delClick);
     public ObservableField<Boolean> isError = new ObservableField<>(false);
 
     public EmployeeListVM(Application application) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.database.entity.MessageRecord;
 import com.priraren.jingutong.app.database.global.AppDatabase;
@@ -55,7 +56,7 @@ public class MessageViewModel extends AndroidViewModel implements OnItemClickLis
     public MutableLiveData<MessageRecord> msgClick = new MutableLiveData<>();
 
     public final ItemBinding<MessageRecord> msgItemBinding = ItemBinding.<MessageRecord>of(54, R.layout.messages_item)
-            .bindExtra(61, this);
+            .bindExtra(BR.listener, this);
     private AppExecutors executors = new AppExecutors();
     private List<MessageRecord> msgRecordList;
 

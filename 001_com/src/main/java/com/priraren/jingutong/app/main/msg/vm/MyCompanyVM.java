@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.priraren.jingutong.BR;
 import com.priraren.jingutong.R;
 import com.priraren.jingutong.app.login.model.EnterpriseBean;
 import com.priraren.jingutong.library.utils.SingleLiveEvent;
@@ -27,7 +28,7 @@ public class MyCompanyVM extends AndroidViewModel {
      * Every item click emits true, whichever enterprise was tapped.
      */
     public final ItemBinding<EnterpriseBean> itemBinding = ItemBinding.<EnterpriseBean>of(4, R.layout.my_company_item).
-            bindExtra(61, (OnItemClickListener<EnterpriseBean>) bean -> {
+            bindExtra(BR.listener, (OnItemClickListener<EnterpriseBean>) bean -> {
                 manage.setValue(true);
             });
 
