@@ -79,9 +79,9 @@ public class AdDialog {
         String date = mmkv.getString(TIME_TYPE, "");
         String curDate = DateTool.getCurDate();
 
-        boolean isem = TextUtils.isEmpty(date) || !curDate.equals(date);
+        boolean isNewDay = TextUtils.isEmpty(date) || !curDate.equals(date);
 
-        if (isem || maxCount > count) {
+        if (isNewDay || maxCount > count) {
             HttpUtil.get(UrlUtils.getAd(path), null, new HttpGsonResponse<AdNewBean>(AdNewBean.class) {
 
 
@@ -90,7 +90,7 @@ public class AdDialog {
                     if (HttpResEntity == null) return;
                     AdPopBean adPopBean = AdManager.instance().adNewBean2PopBean(HttpResEntity);
                     adBean.setValue(adPopBean);
-                    mmkv.encode(COUNT_TYPE, isem ? 1 : count + 1);
+                    mmkv.encode(COUNT_TYPE, isNewDay ? 1 : count + 1);
                     mmkv.encode(RULE_TYPE, adPopBean == null ? 0 : adPopBean.count);
                     mmkv.encode(TIME_TYPE, curDate);
                 }
