@@ -496,7 +496,7 @@ public class AntMqttClient implements IAntMqttClient {
                 task.save();
             } else if (status == 2) {//正在发送
                 long sendTime = sendMessageDao.getSendTime(task.getMid());
-                if ((System.currentTimeMillis() - sendTime) / (1000) > 60) {
+                if ((SystemClock.currentThreadTimeMillis() - sendTime) / (1000) > 60) {
                     task.onFailed(null, new Exception("发送失败：超时了"));
                 }
             } else if (status == 1) {//发送成功
@@ -609,7 +609,7 @@ public class AntMqttClient implements IAntMqttClient {
                             continue;
                         }
                         long sendTime = task.getSendTime();
-                        if ((System.currentTimeMillis() - sendTime) / (1000) > 60) {
+                        if ((SystemClock.currentThreadTimeMillis() - sendTime) / (1000) > 60) {
                             task.onFailed(null, new Exception("发送失败：超时了"));
                             queue.pop();
                         } else if (task.getRecount() < MAX_SEND_RECOUNT) {
