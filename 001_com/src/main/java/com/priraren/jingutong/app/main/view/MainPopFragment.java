@@ -162,8 +162,7 @@ public class MainPopFragment
                     if (!TextUtils.isEmpty(failReason)) {
                         errBean.message = failReason;
                     }
-                    binding.setShowQr(false);
-                    binding.setBean(errBean);
+                    deal(errBean);
                 }
             }
         });

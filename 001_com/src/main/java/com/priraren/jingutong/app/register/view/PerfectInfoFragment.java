@@ -199,7 +199,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
         if (resultCode == 0) {
             // 操作已取消
         } else {
-            switch (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR ? UCrop.RESULT_ERROR : requestCode) {
+            switch (requestCode) {
                 case CAMERA_WITH_DATA:// 调用相机后返回 需要进行裁剪
                     // The Uri is cleared after use, so a repeated result does not crop the same
                     // photo again. When it is null, nothing is cropped.
@@ -216,6 +216,11 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
                     }
                     break;
                 case UCrop.REQUEST_CROP:
+                    if (resultCode == UCrop.RESULT_ERROR) {
+                        final Throwable cropError = UCrop.getError(data);
+                        ToastUtils.showShort(cropError == null ? "裁剪失败" : cropError.getMessage());
+                        break;
+                    }
                     final Uri resultUri = UCrop.getOutput(data);
                     try {
                         String path = BitmapUtil.setPicToView(resultUri, context);
@@ -230,10 +235,6 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    break;
-                case UCrop.RESULT_ERROR:
-                    final Throwable cropError = UCrop.getError(data);
-                    ToastUtils.showShort(cropError == null ? "裁剪失败" : cropError.getMessage());
                     break;
             }
         }

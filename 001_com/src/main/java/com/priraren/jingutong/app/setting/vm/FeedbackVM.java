@@ -101,8 +101,7 @@ public class FeedbackVM extends AndroidViewModel {
         FeedBackBean bean = new FeedBackBean();
         bean.content = message.get();
         bean.kind = kind.get();
-        ObservableArrayList<String> uploaded = new ObservableArrayList<>();
-        uploaded.addAll(images);
+        List<String> uploaded = new ArrayList<>(images);
         uploaded.remove(ADD_TYPE);
         bean.str = uploaded;
         bean.type = type.get();

@@ -209,10 +209,6 @@ public class PersonalInfoVM extends AndroidViewModel {
                     ToastUtils.showShort("裁剪失败");
                 }
                 break;
-            case UCrop.RESULT_ERROR:
-                final Throwable error = UCrop.getError(data);
-                ToastUtils.showShort(error == null ? "裁剪失败" : error.getMessage());
-                break;
         }
     }
 
