@@ -32,8 +32,8 @@ public class InteractiveUserVM extends BaseViewModel {
             HttpUtil.delete(UrlUtils.followUser(userId), "", new HttpGsonResponse<Object>(Object.class) {
                 @Override
                 public void onSuccess(Object data) {
-                    followStatus.setValue(Status.SUCCESS);
                     UserFollowInfoUtil.getInstance().updateUserFollow(userId, false);
+                    followStatus.setValue(Status.SUCCESS);
                 }
 
                 @Override
