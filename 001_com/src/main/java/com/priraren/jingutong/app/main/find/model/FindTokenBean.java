@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Parcels only image, desc, itemId, voucher, fullDiscountCoupon and couponType.
+ * Parcels the inherited type, url and name, then image, desc, itemId, voucher,
+ * fullDiscountCoupon and couponType.
  */
 public class FindTokenBean extends FindBaseBean implements Parcelable {
 
@@ -41,6 +42,7 @@ public class FindTokenBean extends FindBaseBean implements Parcelable {
      * Reads must follow writeToParcel's order exactly.
      */
     protected FindTokenBean(Parcel in) {
+        super(in);
         image = in.readString();
         desc = in.readString();
         itemId = in.readString();
@@ -57,6 +59,7 @@ public class FindTokenBean extends FindBaseBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(image);
         dest.writeString(desc);
         dest.writeString(itemId);
