@@ -218,13 +218,15 @@ public class HttpConnection {
             httpResponse.start();
         }
         // With an expired token the request waits for updateToken and is sent only if the reply
-        // has what == 10; any other reply means it is never sent.
+        // has what == 10; any other reply fails it as a request that could not be made.
         if (WebKeyUtils.getInstance().isTokenDeparted()) {
             WebKeyUtils.getInstance().updateToken(new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
                     if (msg.what == 10) {
                         _httpConnection(httpType, url, param);
+                    } else {
+                        handler.sendMessage(handler.obtainMessage(1, "请求失败,请重试~"));
                     }
                 }
             });

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.priraren.jingutong.app.bizpkg.sp.UserLoginInfoSp;
 import com.priraren.jingutong.app.welcome.model.VersionCheckModel;
 import com.priraren.jingutong.library.baseEntity.TokenReBean;
 import com.priraren.jingutong.library.utils.UrlUtils;
@@ -105,6 +106,20 @@ public class HttpUtilTest {
 
         assertEquals("请求失败,请重试~", failure);
         assertEquals(1, failCode);
+    }
+
+    @Test
+    public void anExpiredTokenThatCannotBeRenewedFailsTheRequest() throws Exception {
+        UserLoginInfoSp.getInstance().saveToken("expired", 0, "");
+        try {
+            HttpUtil.get(UrlUtils.getCheck(), null, callback(VersionCheckModel.class));
+            awaitCallback();
+
+            assertEquals("请求失败,请重试~", failure);
+            assertEquals(1, failCode);
+        } finally {
+            UserLoginInfoSp.getInstance().clear();
+        }
     }
 
     @Test
