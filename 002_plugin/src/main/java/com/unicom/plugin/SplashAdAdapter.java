@@ -66,7 +66,10 @@ public class SplashAdAdapter extends BaseSplashAdapter {
 	public void requestAd() {
 		try {
 			loadSplashAd();
-		} catch (Exception ignored) {
+		} catch (Exception e) {
+			if (SplashAdAdapter.getErrorListener(this) != null) {
+				((CommonListener) this.callback).onError(3, -1, String.valueOf(e.getMessage()));
+			}
 		}
 	}
 
