@@ -110,6 +110,12 @@ public class FeedbackVM extends AndroidViewModel {
             public void onSuccess(Object data) {
                 status.setValue(Status.SUCCESS);
             }
+
+            @Override
+            public void onFailed(String failReason) {
+                super.onFailed(failReason);
+                status.setValue(Status.ERROR);
+            }
         });
     }
 
