@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 
@@ -134,6 +139,33 @@ public class BridgeTest {
             assertEquals(View.VISIBLE, c.get().findViewById(R.id.bridge_layout_main_no_net).getVisibility());
             assertEquals(View.INVISIBLE, c.get().findViewById(R.id.webview).getVisibility());
             assertTrue(com.priraren.jingutong.AppHost.screen().contains("重试"));
+        }
+    }
+
+    @Test
+    public void aCameraPhotoReachesThePageAsTheFileTheCameraWasToldToWrite() throws Exception {
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        try (ActivityController<ALWebView> c = open("http://localhost:18080/h5/index.html")) {
+            ShadowWebView page = pageOf(c.get());
+            Bridge bridge = (Bridge) page.getJavascriptInterface(Bridge.JS_INTERFACE);
+            bridge.postMessage(new JSONObject().put("callbackId", "10").put("pluginId", "Camera")
+                    .put("methodName", "getPhoto").put("options", new JSONObject()).toString());
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(c.get()).getNextStartedActivityForResult().intent;
+            Uri output = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertNotNull(output);
+
+            // the camera app writes the file and returns no data
+            shadowOf(c.get()).receiveResult(started, Activity.RESULT_OK, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            String js = page.getLastEvaluatedJavascript();
+            JSONObject answer = new JSONObject(js.substring(js.indexOf('(') + 1, js.length() - 1));
+            assertEquals(js, "10", answer.getString("callbackId"));
+            assertEquals(js, output.toString(), answer.getJSONObject("data").getString("webPath"));
         }
     }
 
