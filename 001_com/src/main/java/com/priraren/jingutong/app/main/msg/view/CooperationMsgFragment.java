@@ -39,6 +39,15 @@ public class CooperationMsgFragment extends BaseFragment<AboutMeFragmentBinding,
     public void initData() {
         super.initData();
         init();
+        // The next page shows once the list can scroll no further down.
+        binding.aboutMeFragmentRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1)) {
+                    recyclerView.post(() -> loadMore(null));
+                }
+            }
+        });
         // Position is used directly as an index into aboutMeList, so it must match that list. Only
         // rows whose holder is laid out are handled, and only CooperationMsgBean rows react.
         ItemClickSupport.addTo(binding.aboutMeFragmentRecycler).setOnItemClickListener((recyclerView, position, view) -> {
