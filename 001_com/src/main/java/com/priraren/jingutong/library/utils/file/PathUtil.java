@@ -129,23 +129,12 @@ public class PathUtil {
         File file = new File(getPathFile(), "/myimage/" + String.valueOf(System.currentTimeMillis()) + ".jpg");
         String imagePath = file.getPath();
         FileUtil.checkFilePath(file, false);
-        BufferedOutputStream bos = null;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
         } catch (IOException e) {
             e.printStackTrace();
             imagePath = null;
-        } finally {
-            if (bos != null) {
-                try {
-                    bos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    imagePath = null;
-                }
-            }
         }
         return imagePath;
     }
