@@ -52,7 +52,7 @@ public class ChatShareViewModel extends AndroidViewModel {
     private void saveAndSendMsg() {
         GxtLog.d("saveMsg");
         final BaseMessage message = this.message;
-        insertToRecord();
+        insertToRecord(message);
         BaseMessage baseMessage = message;
         baseMessage.setStrData(GsonUtil.beanToString(baseMessage.getData()));
         this.message.readFlag = true;
@@ -97,10 +97,6 @@ public class ChatShareViewModel extends AndroidViewModel {
      * does not reset the unread badge. The profile fields are copied only after sendMessage has
      * set data.
      */
-    private void insertToRecord() {
-        insertToRecord(message);
-    }
-
     private void insertToRecord(BaseMessage message) {
         MessageRecord oldRecord = AppDatabase.getInstance().msgRecordDao().queryRecord(message.mpmGroup);
         MessageRecord record = new MessageRecord();

@@ -250,7 +250,7 @@ public class EmployeeListVM extends AndroidViewModel {
         //存入本地
         GxtLog.d("saveMsg");
         final BaseMessage message = this.message;
-        insertToRecord();
+        insertToRecord(message);
         message.setStrData(GsonUtil.beanToString(message.getData()));
         // Outgoing messages are stored as already read.
         message.readFlag = true;
@@ -300,10 +300,6 @@ public class EmployeeListVM extends AndroidViewModel {
      * Keeps one record per mpmGroup. An existing record keeps its _id and unReadCount, and every
      * other field is overwritten from message.
      */
-    private void insertToRecord() {
-        insertToRecord(message);
-    }
-
     private void insertToRecord(BaseMessage message) {
         MessageRecord messageRecord = AppDatabase.getInstance().msgRecordDao().queryRecord(message.mpmGroup);
         MessageRecord newMessageRecord = new MessageRecord();
